@@ -1,0 +1,85 @@
+package com.example.ref_user.avg;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class KattalaipaypalActivity extends AppCompatActivity {
+    WebView katwebView;
+    String hallurl;
+    public static final String KatPayURL = "PAYURL";
+    private SharedPreferences sharedpreferences;
+    public static final String KatURL = "URL";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kattalaipaypal);
+        SharedPreferences sharepref = getSharedPreferences(KatURL, Context.MODE_PRIVATE);
+        hallurl = sharepref.getString("PaypalUrl","");
+        katwebView = (WebView) findViewById(R.id.webviewkat);
+        Log.e("hallurl",hallurl);
+        loadResource(katwebView, hallurl);
+
+    }
+
+    @SuppressWarnings("deprecation")
+    private void loadResource(WebView webView, String str) {
+        webView.loadUrl(str);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setUserAgentString("APPNAMEGOESHERE");
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        webView.addJavascriptInterface(new MyJavaScriptInterface(
+                this), "AndroidFunction");
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent in = new Intent(this,
+                MainActivity.class);
+        startActivity(in);
+    }
+
+    public class MyJavaScriptInterface {
+        Context mContext;
+
+        MyJavaScriptInterface(Context c) {
+            mContext = c;
+        }
+
+        // Called from the payment page's script with the outcome of the transaction
+        @JavascriptInterface
+        public void sendObjcLoginAction(String paramStr1,
+                                        String paramStr2, String paramStr3, String paramStr4) {
+            int statuscode;
+            String orderid = paramStr1;
+            String reference = paramStr2;
+            String status = paramStr3;
+            String emailid = paramStr4;
+
+            SharedPreferences payprefs = getSharedPreferences(KatPayURL, Context.MODE_PRIVATE);
+            final SharedPreferences.Editor editor = payprefs.edit();
+            editor.putString("order_id", orderid);
+            editor.putString("reference_code", reference);
+            editor.putString("response_code", status);
+            editor.putString("emailid", emailid);
+            editor.commit();
+            if (status.equals("1")) {
+                statuscode = 1;
+            } else {
+                statuscode = 0;
+            }
+
+            Intent int1 = new Intent(KattalaipaypalActivity.this,
+                    KattalaiPaymentActivity.class);
+            startActivity(int1);
+            finish();
+        }
+    }
+}
