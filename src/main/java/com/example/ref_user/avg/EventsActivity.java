@@ -40,12 +40,12 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
-import com.example.ref_user.avg.calendernew.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.example.ref_user.avg.calendernew.EventDecorator;
 import com.example.ref_user.avg.calendernew.HighlightWeekendsDecorator;
-import com.example.ref_user.avg.calendernew.MaterialCalendarView;
-import com.example.ref_user.avg.calendernew.OnDateSelectedListener;
-import com.example.ref_user.avg.calendernew.OnMonthChangedListener;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.example.ref_user.avg.calendernew.OneDayDecorator;
 
 import java.text.DateFormat;

@@ -1,0 +1,28 @@
+package com.example.ref_user.avg.calendernew;
+
+import android.graphics.Typeface;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+
+/**
+ * Makes today's date stand out: bold and larger.
+ */
+public class OneDayDecorator implements DayViewDecorator {
+
+    private CalendarDay date = CalendarDay.today();
+
+    @Override
+    public boolean shouldDecorate(CalendarDay day) {
+        return date.equals(day);
+    }
+
+    @Override
+    public void decorate(DayViewFacade view) {
+        view.addSpan(new StyleSpan(Typeface.BOLD));
+        view.addSpan(new RelativeSizeSpan(1.4f));
+    }
+}
