@@ -23,6 +23,8 @@ public class MainActivity extends AppCompatActivity {
         // screens.get(i) is the screen that row i opens.
         final ArrayList<Class<?>> screens = new ArrayList<>();
 
+        items.add(new Item("About Us", R.drawable.menutemplehistory));
+        screens.add(AboutusActivity.class);
         items.add(new Item("Timings", R.drawable.menupoojatimings));
         screens.add(TimingPageActivity.class);
         items.add(new Item("Services", R.drawable.menuprayerservices));
@@ -35,6 +37,8 @@ public class MainActivity extends AppCompatActivity {
         screens.add(GalleryActivity.class);
         items.add(new Item("Notifications", R.drawable.menuourfestivals));
         screens.add(NotificationActivity.class);
+        items.add(new Item("Contact Us", R.drawable.location));
+        screens.add(ContactUsActivity.class);
         items.add(new Item("Booking History", R.drawable.menuhallbooking));
         screens.add(BookingHistoryActivity.class);
 

@@ -17,9 +17,9 @@ public class MainActivityTest {
     public void eachRowOpensItsScreen() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) home.findViewById(R.id.list);
-        Class<?>[] screens = {TimingPageActivity.class, ServicePageActivity.class, EventPageActivity.class,
-                UbayamSpeicalPoojaActivity.class, GalleryActivity.class, NotificationActivity.class,
-                BookingHistoryActivity.class};
+        Class<?>[] screens = {AboutusActivity.class, TimingPageActivity.class, ServicePageActivity.class,
+                EventPageActivity.class, UbayamSpeicalPoojaActivity.class, GalleryActivity.class,
+                NotificationActivity.class, ContactUsActivity.class, BookingHistoryActivity.class};
         assertEquals(screens.length, list.getCount());
         for (int i = 0; i < screens.length; i++) {
             list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
