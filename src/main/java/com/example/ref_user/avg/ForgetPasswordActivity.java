@@ -23,6 +23,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.App_url;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,9 +61,9 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
         SharedPreferences pref = this.getSharedPreferences(
                 URLPREFERENCE, Context.MODE_PRIVATE);
-        // The server prefix must already end with the point where "cmd=" can be appended, because
-        // nothing is inserted between them.
-        mailurl = pref.getString("Url", "");
+        // The stored prefix (empty unless set) is followed by apiURL(), which ends where "cmd=" can be
+        // appended, as in the other screens.
+        mailurl = pref.getString("Url", "") + new App_url().apiURL();
 
         font= Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
         numfont= Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
