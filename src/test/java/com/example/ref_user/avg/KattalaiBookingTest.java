@@ -1,0 +1,178 @@
+package com.example.ref_user.avg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class KattalaiBookingTest {
+
+    @Test
+    public void rowsReachTheCartAndItsTotal() throws Exception {
+        KattalaiBookingActivity cart = cart("Cart Devotee");
+        assertEquals(2, ((RecyclerView) cart.findViewById(R.id.recyclerkattalai)).getAdapter().getItemCount());
+        assertEquals("S$ 45.00", ((TextView) cart.findViewById(R.id.totalva)).getText().toString());
+    }
+
+    @Test
+    public void proceedWithoutNameShowsInfo() throws Exception {
+        form().findViewById(R.id.bproceed).performClick();
+        assertEquals("Please enter the name", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void deletingACartRowRemovesIt() throws Exception {
+        KattalaiBookingActivity cart = cart("Delete Devotee");
+        RecyclerView rows = (RecyclerView) cart.findViewById(R.id.recyclerkattalai);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kadel).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("2", new SqlLiteDbHelper(cart).getCustomer().get(0).getDeityid());
+    }
+
+    @Test
+    public void bookNowPayAtTempleIsStoredWithItsRows() throws Exception {
+        signIn("1", "0");
+        KattalaiBookingActivity cart = cart("Temple Devotee");
+        cart.findViewById(R.id.bbooknow).performClick();
+        PaymentEnableActivity enable = next(cart, PaymentEnableActivity.class);
+        TextView description = (TextView) enable.findViewById(R.id.description);
+        TestServer.await(() -> description.getText().toString().contains("confirmed"));
+        assertTrue(description.getText().toString().startsWith("Kattalai Archanai booking "));
+
+        String orders = get(TestServer.server.url() + "cmd=MY_ORDER&user_id=1");
+        assertTrue(orders.contains("\"bk_name_1\":\"Temple Devotee\""));
+        assertTrue(orders.contains("\"bki_dates\":\"01-12-2026 02-12-2026 03-12-2026 04-12-2026 05-12-2026\""));
+        assertTrue(orders.contains("\"bki_week_day\":\"0\",\"bki_from_date\":\"01-12-2026\",\"bki_to_date\":\"31-12-2026\","
+                + "\"bki_dates\":\"06-12-2026 13-12-2026 20-12-2026 27-12-2026\",\"bki_no_days\":\"4\",\"bki_amount\":\"20.0\""));
+    }
+
+    @Test
+    public void bookNowPayOnlineGoesThroughTheBillingPage() throws Exception {
+        signIn("1", "1");
+        KattalaiBookingActivity cart = cart("Online Devotee");
+        cart.findViewById(R.id.bbooknow).performClick();
+        KattalaipaypalActivity paypal = next(cart, KattalaipaypalActivity.class);
+        WebView web = (WebView) paypal.findViewById(R.id.webviewkat);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.contains("cmd=KATTALAI_ARCHANAI_BOOKING") && url.endsWith("&payment_method=1"));
+
+        // Robolectric's WebView runs no script: fetch the page and make its bridge call.
+        Matcher call = Pattern.compile("AndroidFunction\\.sendObjcLoginAction\\(\"(\\d+)\", \"([^\"]*)\", \"(\\d)\", \"([^\"]*)\"\\)")
+                .matcher(get(url));
+        assertTrue(call.find());
+        assertEquals("2", call.group(3));
+        KattalaipaypalActivity.MyJavaScriptInterface bridge =
+                (KattalaipaypalActivity.MyJavaScriptInterface) shadowOf(web).getJavascriptInterface("AndroidFunction");
+        bridge.sendObjcLoginAction(call.group(1), call.group(2), call.group(3), call.group(4));
+        KattalaiPaymentActivity result = next(paypal, KattalaiPaymentActivity.class);
+        assertEquals("Sorry. You are cancelled the payment", text(result, R.id.textResponse));
+
+        // Only the test's own call reports paid.
+        bridge.sendObjcLoginAction(call.group(1), "TXN-TEST", "1", "devotee@example.com");
+        result = next(paypal, KattalaiPaymentActivity.class);
+        assertTrue(text(result, R.id.textResponse).startsWith("You have emailed you the receipt"));
+        assertTrue(text(result, R.id.textResponse).endsWith("Order Id:" + call.group(1)));
+    }
+
+    @Test
+    public void notSignedInBookNowOpensLoginThenPayNow() throws Exception {
+        KattalaiBookingActivity cart = cart("PayNow Devotee");
+        cart.findViewById(R.id.bbooknow).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+
+        // What LoginActivity does for a user whose payment setting is "1" (issue 5).
+        Context app = RuntimeEnvironment.getApplication();
+        String pending = app.getSharedPreferences("LoginUrl", Context.MODE_PRIVATE).getString("Loginapi", "");
+        app.getSharedPreferences("URL", Context.MODE_PRIVATE).edit().putString("PaypalUrl", pending + "&user_id=2").commit();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        payment.findViewById(R.id.rdpaynow).performClick();
+        payment.findViewById(R.id.pay_now).performClick();
+        PayNowActivity payNow = next(payment, PayNowActivity.class);
+        payNow.findViewById(R.id.paynowqr).performClick();
+        TestServer.await(() -> shadowOf(payNow).peekNextStartedActivity() != null);
+        PaymentMethodActivity method = next(payNow, PaymentMethodActivity.class);
+        assertTrue(text(method, R.id.description).matches("Kattalai Archanai booking \\d+ received\\. Your PayNow payment will be verified\\."));
+    }
+
+    /** Opens the form as the app does, from OnlinePageActivity's first row, once its lists have arrived. */
+    private static OnlineBookingActivity form() throws Exception {
+        TestServer.start();
+        OnlinePageActivity menu = Robolectric.buildActivity(OnlinePageActivity.class).setup().get();
+        ListView list = (ListView) menu.findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        OnlineBookingActivity form = next(menu, OnlineBookingActivity.class);
+        Spinner kind = (Spinner) form.findViewById(R.id.karchanai);
+        Spinner deity = (Spinner) form.findViewById(R.id.kdeity);
+        TestServer.await(() -> kind.getCount() > 1 && deity.getCount() > 1);
+        return form;
+    }
+
+    /** Fills the form with two rows (Archanai at 5.00: Vinayagar 5 days, Murugan on 4 Sundays) and proceeds to the cart. */
+    private static KattalaiBookingActivity cart(String name) throws Exception {
+        OnlineBookingActivity form = form();
+        ((EditText) form.findViewById(R.id.kname)).setText(name);
+        ((EditText) form.findViewById(R.id.kcontact)).setText("91234567");
+        ((EditText) form.findViewById(R.id.kmail)).setText("devotee@example.com");
+        ((Spinner) form.findViewById(R.id.karchanai)).setSelection(1);
+        addRow(form, 1, 0, 0, "01-12-2026", "05-12-2026");
+        addRow(form, 2, 1, 0, "01-12-2026", "31-12-2026");
+        assertEquals(2, form.totalvaluelist.size());
+        form.findViewById(R.id.bproceed).performClick();
+        return next(form, KattalaiBookingActivity.class);
+    }
+
+    private static void addRow(OnlineBookingActivity form, int deity, int dayType, int weekDay, String start, String end) {
+        ((Spinner) form.findViewById(R.id.kdeity)).setSelection(deity);
+        ((Spinner) form.findViewById(R.id.kdaytype)).setSelection(dayType);
+        ((Spinner) form.findViewById(R.id.kweekday)).setSelection(weekDay);
+        ((EditText) form.findViewById(R.id.kstartdate)).setText(start);
+        ((EditText) form.findViewById(R.id.kenddate)).setText(end);
+        form.findViewById(R.id.badd).performClick();
+    }
+
+    private static void signIn(String id, String payment) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("userid", Context.MODE_PRIVATE).edit().putString("id", id).commit();
+        app.getSharedPreferences("Paymentstatus", Context.MODE_PRIVATE).edit().putString("payment", payment).commit();
+    }
+
+    /** Starts the screen that `from` started last, checking that it is the expected one. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
