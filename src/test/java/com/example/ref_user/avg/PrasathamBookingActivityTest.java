@@ -1,0 +1,176 @@
+package com.example.ref_user.avg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrasathamBookingActivityTest {
+
+    @Before
+    public void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Asserts that from started the given screen and builds it with that intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** OnlinePageActivity's "Prasatham Booking" row opens the details form. */
+    private static PrasathamBookingActivity details() {
+        OnlinePageActivity online = Robolectric.buildActivity(OnlinePageActivity.class).setup().get();
+        ListView list = (ListView) online.findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        return next(online, PrasathamBookingActivity.class);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The details → the cart → the add screen with the stand-in's lists loaded. */
+    private static PrasathamAddActivity addScreen() throws Exception {
+        PrasathamBookingActivity form = details();
+        type(form, R.id.prname, "Devi");
+        type(form, R.id.prcontact, "5550100");
+        type(form, R.id.prmail, "devotee@example.com");
+        type(form, R.id.prdate, "15-08-2030");
+        type(form, R.id.prtype, "Birthday");
+        ((Spinner) form.findViewById(R.id.prperiod)).setSelection(2);
+        form.findViewById(R.id.prcontinue).performClick();
+        PrasathamSubActivity cart = next(form, PrasathamSubActivity.class);
+        cart.findViewById(R.id.badd).performClick();
+        final PrasathamAddActivity add = next(cart, PrasathamAddActivity.class);
+        TestServer.await(() -> ((Spinner) add.findViewById(R.id.pprasatham)).getCount() == 5);
+        return add;
+    }
+
+    /** Picks Murugan and 3 x Puliyotharai, calculates and stores the row; returns the cart. */
+    private static PrasathamSubActivity cartWithItem() throws Exception {
+        PrasathamAddActivity add = addScreen();
+        ((Spinner) add.findViewById(R.id.pdeity)).setSelection(2);
+        ((Spinner) add.findViewById(R.id.pprasatham)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6.50", ((TextView) add.findViewById(R.id.pprice)).getText().toString());
+        type(add, R.id.tqty, "3");
+        add.findViewById(R.id.pcal).performClick();
+        assertEquals("19.50", ((TextView) add.findViewById(R.id.psubtotal)).getText().toString());
+        add.findViewById(R.id.Praok).performClick();
+        return next(add, PrasathamSubActivity.class);
+    }
+
+    private static void signIn(String id, String payment) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("userid", 0).edit().putString("id", id).commit();
+        app.getSharedPreferences("Paymentstatus", 0).edit().putString("payment", payment).commit();
+    }
+
+    @Test
+    public void detailsAndAddedItemShowInTheCartWithTheTotal() throws Exception {
+        PrasathamSubActivity cart = cartWithItem();
+        assertEquals("3", RuntimeEnvironment.getApplication().getSharedPreferences("PRASATHAMURL", 0).getString("choosenPeriod", ""));
+        assertEquals("$19.50", ((TextView) cart.findViewById(R.id.totalva)).getText().toString());
+        RecyclerView rows = (RecyclerView) cart.findViewById(R.id.recyclerprasatham);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertEquals("Murugan", ((TextView) row.findViewById(R.id.prdeity)).getText().toString());
+        assertEquals("Puliyotharai", ((TextView) row.findViewById(R.id.prprasatham)).getText().toString());
+        assertEquals("$ 19.50", ((TextView) row.findViewById(R.id.psubttl)).getText().toString());
+    }
+
+    @Test
+    public void missingNameShowsInfo() {
+        PrasathamBookingActivity form = details();
+        form.findViewById(R.id.prcontinue).performClick();
+        assertEquals("Please enter the name",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void deityLeftUnchosenShowsToast() throws Exception {
+        PrasathamAddActivity add = addScreen();
+        add.findViewById(R.id.pcal).performClick();
+        assertEquals("Select Deity", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bookNowPayAtTempleIsStoredWithItsItems() throws Exception {
+        signIn("1", "0");
+        PrasathamSubActivity cart = cartWithItem();
+        cart.findViewById(R.id.pbooknow).performClick();
+        final PaymentEnableActivity done = next(cart, PaymentEnableActivity.class);
+        final TextView description = (TextView) done.findViewById(R.id.description);
+        TestServer.await(() -> description.getText().toString().startsWith("Prasatham booking"));
+        Matcher m = Pattern.compile("Prasatham booking (\\d+) confirmed").matcher(description.getText().toString());
+        assertTrue(description.getText().toString(), m.find());
+
+        try (InputStream in = new URL(TestServer.server.url() + "cmd=MY_ORDER&user_id=1").openStream()) {
+            JSONArray items = new JSONObject(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next())
+                    .getJSONObject("items").getJSONArray("Prasatham Booking");
+            int found = 0;
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (!item.getString("bp_id").equals(m.group(1))) continue;
+                found++;
+                assertEquals("Murugan", item.getString("god_name"));
+                assertEquals("Puliyotharai", item.getString("prasadam_name"));
+                assertEquals("3", item.getString("bpi_qty"));
+                assertEquals("19.50", item.getString("bpi_sub_total"));
+            }
+            assertEquals(1, found);
+        }
+    }
+
+    @Test
+    public void bookNowPayOnlineLoadsTheBookingInTheWebView() throws Exception {
+        signIn("2", "1");
+        PrasathamSubActivity cart = cartWithItem();
+        cart.findViewById(R.id.pbooknow).performClick();
+        KattalaipaypalActivity pay = next(cart, KattalaipaypalActivity.class);
+        String url = shadowOf((WebView) pay.findViewById(R.id.webviewkat)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(TestServer.server.url() + "cmd=PRASADAM_BOOKING&"));
+        assertTrue(url, url.contains("&pr_prasadam=22&") && url.endsWith("&user_id=2&payment_method=1"));
+    }
+
+    @Test
+    public void bookNowNotSignedInOpensLogin() throws Exception {
+        PrasathamSubActivity cart = cartWithItem();
+        cart.findViewById(R.id.pbooknow).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("logindirect", RuntimeEnvironment.getApplication().getSharedPreferences("STATUS", 0).getString("value", ""));
+    }
+}
