@@ -1,0 +1,61 @@
+package com.example.ref_user.avg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HallBookingActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        PrayerActivityTest.signIn("1", "0");
+    }
+
+    private HallBookingActivity fill(String date) {
+        HallBookingActivity hall = PrayerActivityTest.openRow(3, HallBookingActivity.class);
+        ((EditText) hall.findViewById(R.id.hafunction)).setText("Wedding Reception");
+        ((EditText) hall.findViewById(R.id.haname)).setText("Hall Devotee");
+        ((EditText) hall.findViewById(R.id.hacontact)).setText("98765432");
+        ((EditText) hall.findViewById(R.id.haemail)).setText("devotee@example.com");
+        ((EditText) hall.findViewById(R.id.hadate)).setText(date);
+        hall.findViewById(R.id.habook).performClick();
+        return hall;
+    }
+
+    @Test
+    public void requestShowsDescriptionAndIsStored() throws Exception {
+        HallBookingActivity hall = fill("20-09-2030");
+        TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage().toString(), shadowOf(dialog).getMessage().toString().contains("for 20-09-2030 received"));
+
+        String orders = PrayerActivityTest.myOrders("1");
+        assertTrue(orders, orders.contains("\"bh_name\":\"Hall Devotee\""));
+        assertTrue(orders, orders.contains("\"service_name\":\"Wedding Reception\""));
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(hall).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void missingFieldShowsDialog() {
+        HallBookingActivity hall = fill("");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please enter the function, name, contact number and date", shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(hall).getNextStartedActivity());
+    }
+}
