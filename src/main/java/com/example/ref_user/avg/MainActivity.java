@@ -31,6 +31,8 @@ public class MainActivity extends AppCompatActivity {
         screens.add(ServicePageActivity.class);
         items.add(new Item("Events & Festivals", R.drawable.menuupcomingevents));
         screens.add(EventPageActivity.class);
+        items.add(new Item("Online Booking", R.drawable.menukattalaiarchanai));
+        screens.add(OnlinePageActivity.class);
         items.add(new Item("Ubayam & Special Pooja", R.drawable.menuprasathamservices));
         screens.add(UbayamSpeicalPoojaActivity.class);
         items.add(new Item("Gallery", R.drawable.afnewtown));

@@ -101,13 +101,12 @@ public class KattalaiBookingTest {
     public void notSignedInBookNowOpensLoginThenPayNow() throws Exception {
         KattalaiBookingActivity cart = cart("PayNow Devotee");
         cart.findViewById(R.id.bbooknow).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
-
-        // What LoginActivity does for a user whose payment setting is "1" (issue 5).
-        Context app = RuntimeEnvironment.getApplication();
-        String pending = app.getSharedPreferences("LoginUrl", Context.MODE_PRIVATE).getString("Loginapi", "");
-        app.getSharedPreferences("URL", Context.MODE_PRIVATE).edit().putString("PaypalUrl", pending + "&user_id=2").commit();
-        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        LoginActivity login = next(cart, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loginemail)).setText("online@example.com");
+        ((EditText) login.findViewById(R.id.loginpassword)).setText("secret456");
+        login.findViewById(R.id.blogin).performClick();
+        TestServer.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        PaymentActivity payment = next(login, PaymentActivity.class);
         payment.findViewById(R.id.rdpaynow).performClick();
         payment.findViewById(R.id.pay_now).performClick();
         PayNowActivity payNow = next(payment, PayNowActivity.class);

@@ -18,7 +18,7 @@ public class MainActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) home.findViewById(R.id.list);
         Class<?>[] screens = {AboutusActivity.class, TimingPageActivity.class, ServicePageActivity.class,
-                EventPageActivity.class, UbayamSpeicalPoojaActivity.class, GalleryActivity.class,
+                EventPageActivity.class, OnlinePageActivity.class, UbayamSpeicalPoojaActivity.class, GalleryActivity.class,
                 NotificationActivity.class, ContactUsActivity.class, BookingHistoryActivity.class};
         assertEquals(screens.length, list.getCount());
         for (int i = 0; i < screens.length; i++) {
