@@ -94,8 +94,8 @@ public class HallhistoryActivity extends AppCompatActivity {
         // The prefix is added even when the amount is empty, so "S$" appears alone.
         Totalamount.setText("S$"+TotalAmount);
         Funcationdate.setText(funcationdate);
-        // Only these fields are filled; the paid amount and the Text* labels keep their layout
-        // content, apart from the typeface set above.
+        Paidamount.setText(Paid_amount);
+        // The Text* labels keep their layout content, apart from the typeface set above.
         paymentstatus.setText(Paymentstatus);
 
     }

@@ -110,6 +110,7 @@ public class KattalaihistoryActivity extends AppCompatActivity {
         Enddate.setText(End_date);
 
         for (int i =0;i<itemhistoryList.size();i++){
+            if (!Id.equalsIgnoreCase(itemhistoryList.get(i).getBk_id())) continue;
             if (itemhistoryList.get(i).getBki_day_type().equalsIgnoreCase("2")){
                 if (itemhistoryList.get(i).getBki_week_day().equalsIgnoreCase("1")){
                     Servicename.setText(Type+ " (Monday)");
