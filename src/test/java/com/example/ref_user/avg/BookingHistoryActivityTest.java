@@ -24,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +44,8 @@ public class BookingHistoryActivityTest {
 
     /** Sends one booking GET and returns the id that the stand-in gave it. */
     static String book(String query) throws Exception {
-        try (InputStream in = new URL(TestServer.server.url() + query).openStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getString("id");
-        }
+        String reply = TestServer.fetch(TestServer.server.url() + query);
+        return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getString("id");
     }
 
     /** KattalaiBookingActivity's URL for one row of "Archanai" (5.00 a day), with PaymentEnableActivity's payment_method=3. */

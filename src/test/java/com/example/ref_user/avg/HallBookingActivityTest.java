@@ -21,7 +21,7 @@ public class HallBookingActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        PrayerActivityTest.signIn("1", "0");
+        TestServer.signIn("1", "0");
     }
 
     private HallBookingActivity fill(String date) {

@@ -2,11 +2,12 @@ package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.example.ref_user.avg.TestServer.fetch;
+import static com.example.ref_user.avg.TestServer.next;
+import static com.example.ref_user.avg.TestServer.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -14,9 +15,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +59,7 @@ public class KattalaiBookingTest {
         TestServer.await(() -> description.getText().toString().contains("confirmed"));
         assertTrue(description.getText().toString().startsWith("Kattalai Archanai booking "));
 
-        String orders = get(TestServer.server.url() + "cmd=MY_ORDER&user_id=1");
+        String orders = fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=1");
         assertTrue(orders.contains("\"bk_name_1\":\"Temple Devotee\""));
         assertTrue(orders.contains("\"bki_dates\":\"01-12-2026 02-12-2026 03-12-2026 04-12-2026 05-12-2026\""));
         assertTrue(orders.contains("\"bki_week_day\":\"0\",\"bki_from_date\":\"01-12-2026\",\"bki_to_date\":\"31-12-2026\","
@@ -81,7 +78,7 @@ public class KattalaiBookingTest {
 
         // Robolectric's WebView runs no script: fetch the page and make its bridge call.
         Matcher call = Pattern.compile("AndroidFunction\\.sendObjcLoginAction\\(\"(\\d+)\", \"([^\"]*)\", \"(\\d)\", \"([^\"]*)\"\\)")
-                .matcher(get(url));
+                .matcher(fetch(url));
         assertTrue(call.find());
         assertEquals("2", call.group(3));
         KattalaipaypalActivity.MyJavaScriptInterface bridge =
@@ -152,26 +149,7 @@ public class KattalaiBookingTest {
         form.findViewById(R.id.badd).performClick();
     }
 
-    private static void signIn(String id, String payment) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("userid", Context.MODE_PRIVATE).edit().putString("id", id).commit();
-        app.getSharedPreferences("Paymentstatus", Context.MODE_PRIVATE).edit().putString("payment", payment).commit();
-    }
-
-    /** Starts the screen that `from` started last, checking that it is the expected one. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

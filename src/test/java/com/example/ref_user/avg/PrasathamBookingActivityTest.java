@@ -2,11 +2,11 @@ package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.example.ref_user.avg.TestServer.next;
+import static com.example.ref_user.avg.TestServer.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,10 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,13 +36,6 @@ public class PrasathamBookingActivityTest {
     @Before
     public void server() throws Exception {
         TestServer.start();
-    }
-
-    /** Asserts that from started the given screen and builds it with that intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** OnlinePageActivity's "Prasatham Booking" row opens the details form. */
@@ -92,12 +81,6 @@ public class PrasathamBookingActivityTest {
         return next(add, PrasathamSubActivity.class);
     }
 
-    private static void signIn(String id, String payment) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("userid", 0).edit().putString("id", id).commit();
-        app.getSharedPreferences("Paymentstatus", 0).edit().putString("payment", payment).commit();
-    }
-
     @Test
     public void detailsAndAddedItemShowInTheCartWithTheTotal() throws Exception {
         PrasathamSubActivity cart = cartWithItem();
@@ -138,21 +121,19 @@ public class PrasathamBookingActivityTest {
         Matcher m = Pattern.compile("Prasatham booking (\\d+) confirmed").matcher(description.getText().toString());
         assertTrue(description.getText().toString(), m.find());
 
-        try (InputStream in = new URL(TestServer.server.url() + "cmd=MY_ORDER&user_id=1").openStream()) {
-            JSONArray items = new JSONObject(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next())
-                    .getJSONObject("items").getJSONArray("Prasatham Booking");
-            int found = 0;
-            for (int i = 0; i < items.length(); i++) {
-                JSONObject item = items.getJSONObject(i);
-                if (!item.getString("bp_id").equals(m.group(1))) continue;
-                found++;
-                assertEquals("Murugan", item.getString("god_name"));
-                assertEquals("Puliyotharai", item.getString("prasadam_name"));
-                assertEquals("3", item.getString("bpi_qty"));
-                assertEquals("19.50", item.getString("bpi_sub_total"));
-            }
-            assertEquals(1, found);
+        JSONArray items = new JSONObject(TestServer.fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=1"))
+                .getJSONObject("items").getJSONArray("Prasatham Booking");
+        int found = 0;
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            if (!item.getString("bp_id").equals(m.group(1))) continue;
+            found++;
+            assertEquals("Murugan", item.getString("god_name"));
+            assertEquals("Puliyotharai", item.getString("prasadam_name"));
+            assertEquals("3", item.getString("bpi_qty"));
+            assertEquals("19.50", item.getString("bpi_sub_total"));
         }
+        assertEquals(1, found);
     }
 
     @Test

@@ -12,8 +12,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.net.URL;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +33,11 @@ public class PrayerActivityTest {
         OnlinePageActivity page = Robolectric.buildActivity(OnlinePageActivity.class).setup().get();
         ListView list = (ListView) page.findViewById(R.id.list);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        Intent intent = shadowOf(page).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void signIn(String id, String payment) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("userid", Context.MODE_PRIVATE).edit().putString("id", id).commit();
-        app.getSharedPreferences("Paymentstatus", Context.MODE_PRIVATE).edit().putString("payment", payment).commit();
+        return TestServer.next(page, screen);
     }
 
     static String myOrders(String user) throws Exception {
-        try (Scanner in = new Scanner(new URL(TestServer.server.url() + "cmd=MY_ORDER&user_id=" + user).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
+        return TestServer.fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=" + user);
     }
 
     private Intent book(String name) throws Exception {
@@ -67,7 +55,7 @@ public class PrayerActivityTest {
 
     @Test
     public void signedInBookingReachesPaymentEnableAndIsStored() throws Exception {
-        signIn("1", "0");
+        TestServer.signIn("1", "0");
         Intent next = book("Prayer Devotee");
         assertEquals(PaymentEnableActivity.class.getName(), next.getComponent().getClassName());
 

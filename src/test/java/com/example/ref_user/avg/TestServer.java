@@ -1,15 +1,26 @@
 package com.example.ref_user.avg;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import templeserver.TempleServer;
 
 /**
- * Runs the stand-in server for the tests and points App_url at it; waits for Volley's replies.
+ * Runs the stand-in server for the tests and points App_url at it; waits for Volley's replies; the
+ * steps that several tests share.
  */
 class TestServer {
     static TempleServer server;
@@ -27,6 +38,27 @@ class TestServer {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signs a user in as LoginActivity leaves it: the user's id and payment setting. */
+    static void signIn(String id, String payment) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("userid", Context.MODE_PRIVATE).edit().putString("id", id).commit();
+        app.getSharedPreferences("Paymentstatus", Context.MODE_PRIVATE).edit().putString("payment", payment).commit();
+    }
+
+    /** Starts the screen that `from` started last, checking that it is the expected one. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The body of a GET, as the app's requests and the WebView fetch it. */
+    static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }
