@@ -26,6 +26,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -44,6 +46,7 @@ public class TempleServer {
     static final String[] ORDER_TYPES = {"Kattalai Archanai", "Prasatham Booking", "Prayer Booking", "Hall Booking"};
     static final String[] TAMIL_DAYS = {"திங்கள்", "செவ்வாய்", "புதன்", "வியாழன்", "வெள்ளி", "சனி", "ஞாயிறு"};
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-uuuu").withResolverStyle(ResolverStyle.STRICT);
+    static final Comparator<String> BY_DATE = Comparator.comparing(TempleServer::dmy, Comparator.nullsFirst(Comparator.naturalOrder()));
 
     /** A stored booking: its type (one of ORDER_TYPES), its user, its history row and its items. */
     static class Booking {
@@ -256,7 +259,8 @@ public class TempleServer {
         Booking b = new Booking("Kattalai Archanai", p.getOrDefault("user_id", ""), row("id", id, "service_name", kind.get("name"),
                 "paid_status", "1", "bk_amount", p.getOrDefault("total_amount", ""), "bk_booked_date", LocalDate.now().toString(),
                 "bk_name_1", name, "payment_type", pm, "bk_contact_no", p.getOrDefault("contact_no", ""),
-                "bk_begin_date", at(start, 0), "bk_end_date", at(end, dayType.length - 1), "bk_paid_amount", "0"));
+                "bk_begin_date", Arrays.stream(start).min(BY_DATE).orElse(""), "bk_end_date", Arrays.stream(end).max(BY_DATE).orElse(""),
+                "bk_paid_amount", "0"));
         for (Map<String, String> it : items) b.items.add(with(row("id", id(), "bk_id", id), it));
         return store(b, pm, "Kattalai Archanai booking", p.getOrDefault("email_id", ""));
     }

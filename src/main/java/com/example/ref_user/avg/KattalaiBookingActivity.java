@@ -170,7 +170,7 @@ public class KattalaiBookingActivity extends AppCompatActivity {
             String data=myList.get(i).getAmt()+"0";
             double amt_d= Double.parseDouble(data);
 
-            total = total + amt_d;
+            total = Math.round((total + amt_d) * 100) / 100.0;
 
             // pad with zeros, then keep two decimal places
             String amt=total+"00000";
@@ -371,8 +371,8 @@ public class KattalaiBookingActivity extends AppCompatActivity {
                 }
             }
         });
-        // The adapter holds the same list instance that was summed above. Removing a row from it
-        // changes what the list shows, but not the total or the joined strings already built.
+        // The adapter holds the same list instance that was summed above. A delete rebuilds the
+        // activity from the table, so the total and the joined strings follow the remaining rows.
         kattalaiAdapter = new KattalaiAdapter(myList);
         RecyclerView.LayoutManager verticalLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(verticalLayoutManager);
@@ -434,6 +434,7 @@ public class KattalaiBookingActivity extends AppCompatActivity {
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position, catList.size());
                     notifyDataSetChanged();
+                    recreate();
 
                 }
             });

@@ -85,10 +85,7 @@ public class OnlineBookingActivity extends AppCompatActivity {
         Add.setTypeface(boldfont);
         Proceed.setTypeface(boldfont);
 
-        // The cart table also holds prasatham rows and both cart screens read every row, so a new
-        // kattalai booking starts from an empty table.
         dbHelper = new SqlLiteDbHelper(this);
-        dbHelper.deleteRecords();
 
         // Position 0 of both server lists is a placeholder until the reply arrives.
         archanailist.add("Select Archanai");
@@ -242,14 +239,17 @@ public class OnlineBookingActivity extends AppCompatActivity {
 
         Archanai archanai = Archanailist.get(archanaipos - 1);
         Deity deity = Deitylist.get(deitypos - 1);
-        // The amount is kept as the double's text, e.g. "25.0": the cart appends "0" to it.
-        String amt = String.valueOf(totalday * Double.parseDouble(archanai.getAmount()));
+        // The amount is kept as the double's text rounded to cents, e.g. "25.0" or "9.9": the cart
+        // appends "0" to it.
+        String amt = String.valueOf(Math.round(totalday * Double.parseDouble(archanai.getAmount()) * 100) / 100.0);
 
         Onlinebooking onlinebooking = new Onlinebooking(type, deity.getName(), startdate + " - " + enddate,
                 String.valueOf(totalday), amt, day_type, weekly_day, deity.getId(), startdate, enddate,
                 expanddate.toString(), archanai.getName());
         dbHelper.addCustomer(onlinebooking);
         totalvaluelist.add(onlinebooking);
+        // The booking carries one archanai kind, so the rows keep the kind of the first.
+        sp_Archanai.setEnabled(false);
 
         Toast.makeText(OnlineBookingActivity.this, deity.getName() + ": " + totalday + " day(s) added", Toast.LENGTH_SHORT).show();
     }

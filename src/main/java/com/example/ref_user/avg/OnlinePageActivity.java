@@ -52,6 +52,9 @@ public class OnlinePageActivity extends AppCompatActivity {
         mylist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                // Both carts share one table and each cart screen reads every row, so a new
+                // booking starts with an empty table.
+                new SqlLiteDbHelper(getApplicationContext()).deleteRecords();
                 // A position without a case does nothing, so a fifth item would be inert until a
                 // case is added.
                 switch (position) {

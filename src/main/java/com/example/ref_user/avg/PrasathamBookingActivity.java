@@ -28,7 +28,6 @@ public class PrasathamBookingActivity extends AppCompatActivity {
     TextView abouttitle;
     Typeface boldfont;
     Typeface numfont;
-    SqlLiteDbHelper dbHelper;
     ArrayList<String> periodlist=new ArrayList<>();
     public static final String PRASATHAMURL = "PRASATHAMURL";
 
@@ -51,11 +50,6 @@ public class PrasathamBookingActivity extends AppCompatActivity {
         Date=(EditText)findViewById(R.id.prdate);
         Type=(EditText)findViewById(R.id.prtype);
         sp_Period=(Spinner)findViewById(R.id.prperiod);
-
-        // The cart table is shared with the kattalai cart and each cart screen reads every row,
-        // so a new booking starts with an empty table.
-        dbHelper=new SqlLiteDbHelper(this);
-        dbHelper.deleteRecords();
 
         numfont= Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
         boldfont= Typeface.createFromAsset(getAssets(),"font/calibribold.ttf");

@@ -1,6 +1,7 @@
 package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.example.ref_user.avg.TestServer.fetch;
 import static com.example.ref_user.avg.TestServer.next;
@@ -8,7 +9,9 @@ import static com.example.ref_user.avg.TestServer.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,10 +21,13 @@ import android.widget.TextView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +47,41 @@ public class KattalaiBookingTest {
     }
 
     @Test
-    public void deletingACartRowRemovesIt() throws Exception {
-        KattalaiBookingActivity cart = cart("Delete Devotee");
-        RecyclerView rows = (RecyclerView) cart.findViewById(R.id.recyclerkattalai);
+    public void aDeletedCartRowIsNeitherTotalledNorBooked() throws Exception {
+        signIn("1", "0");
+        ActivityController<KattalaiBookingActivity> cart = Robolectric.buildActivity(KattalaiBookingActivity.class,
+                shadowOf(proceed("Delete Devotee")).getNextStartedActivity()).setup();
+        RecyclerView rows = (RecyclerView) cart.get().findViewById(R.id.recyclerkattalai);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kadel).performClick();
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("2", new SqlLiteDbHelper(cart).getCustomer().get(0).getDeityid());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("S$ 20.00", text(cart.get(), R.id.totalva));
+
+        JSONObject booking = book(cart.get());
+        assertEquals("20.0", booking.getString("bk_amount"));
+        assertEquals(1, booking.getJSONArray("items").length());
+        assertEquals("2", booking.getJSONArray("items").getJSONObject(0).getString("bki_god_ids"));
+    }
+
+    @Test
+    public void rowsOfOneKindWithCentsAreBookedInCents() throws Exception {
+        signIn("1", "0");
+        OnlineBookingActivity form = filled("Cents Devotee", 3);
+        addRow(form, 1, 0, 0, "10-12-2026", "15-12-2026");
+        assertFalse(form.findViewById(R.id.karchanai).isEnabled());
+        addRow(form, 2, 0, 0, "01-12-2026", "03-12-2026");
+        form.findViewById(R.id.bproceed).performClick();
+        KattalaiBookingActivity cart = next(form, KattalaiBookingActivity.class);
+        RecyclerView rows = (RecyclerView) cart.findViewById(R.id.recyclerkattalai);
+        assertEquals("S$19.80", text(rows.getChildAt(0), R.id.ktotal));
+        assertEquals("S$9.90", text(rows.getChildAt(1), R.id.ktotal));
+        assertEquals("S$ 29.70", text(cart, R.id.totalva));
+
+        JSONObject booking = book(cart);
+        assertEquals("29.7", booking.getString("bk_amount"));
+        assertEquals("19.8", booking.getJSONArray("items").getJSONObject(0).getString("bki_amount"));
+        assertEquals("9.9", booking.getJSONArray("items").getJSONObject(1).getString("bki_amount"));
+        assertEquals("01-12-2026", booking.getString("bk_begin_date"));
+        assertEquals("15-12-2026", booking.getString("bk_end_date"));
     }
 
     @Test
@@ -126,18 +161,48 @@ public class KattalaiBookingTest {
         return form;
     }
 
-    /** Fills the form with two rows (Archanai at 5.00: Vinayagar 5 days, Murugan on 4 Sundays) and proceeds to the cart. */
-    private static KattalaiBookingActivity cart(String name) throws Exception {
+    /** The form with the devotee's details and an archanai kind chosen. */
+    private static OnlineBookingActivity filled(String name, int kind) throws Exception {
         OnlineBookingActivity form = form();
         ((EditText) form.findViewById(R.id.kname)).setText(name);
         ((EditText) form.findViewById(R.id.kcontact)).setText("91234567");
         ((EditText) form.findViewById(R.id.kmail)).setText("devotee@example.com");
-        ((Spinner) form.findViewById(R.id.karchanai)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.karchanai)).setSelection(kind);
+        return form;
+    }
+
+    /** Fills the form with two rows (Archanai at 5.00: Vinayagar 5 days, Murugan on 4 Sundays) and proceeds. */
+    private static OnlineBookingActivity proceed(String name) throws Exception {
+        OnlineBookingActivity form = filled(name, 1);
         addRow(form, 1, 0, 0, "01-12-2026", "05-12-2026");
         addRow(form, 2, 1, 0, "01-12-2026", "31-12-2026");
         assertEquals(2, form.totalvaluelist.size());
         form.findViewById(R.id.bproceed).performClick();
-        return next(form, KattalaiBookingActivity.class);
+        return form;
+    }
+
+    private static KattalaiBookingActivity cart(String name) throws Exception {
+        return next(proceed(name), KattalaiBookingActivity.class);
+    }
+
+    /** Book Now for signed-in user 1 paying at the temple: the stand-in's history row of the booking, with its items. */
+    private static JSONObject book(KattalaiBookingActivity cart) throws Exception {
+        cart.findViewById(R.id.bbooknow).performClick();
+        PaymentEnableActivity enable = next(cart, PaymentEnableActivity.class);
+        TestServer.await(() -> text(enable, R.id.description).contains("confirmed"));
+        Matcher id = Pattern.compile("booking (\\d+) confirmed").matcher(text(enable, R.id.description));
+        assertTrue(id.find());
+        JSONObject orders = new JSONObject(fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=1"));
+        JSONArray history = orders.getJSONArray("data").getJSONArray(0), items = orders.getJSONObject("items").getJSONArray("Kattalai Archanai");
+        JSONObject booking = null;
+        for (int i = 0; i < history.length(); i++) {
+            if (history.getJSONObject(i).getString("id").equals(id.group(1))) booking = history.getJSONObject(i);
+        }
+        JSONArray own = new JSONArray();
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getString("bk_id").equals(id.group(1))) own.put(items.getJSONObject(i));
+        }
+        return booking.put("items", own);
     }
 
     private static void addRow(OnlineBookingActivity form, int deity, int dayType, int weekDay, String start, String end) {
@@ -150,6 +215,10 @@ public class KattalaiBookingTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -50,9 +50,8 @@ public class PrasathamBookingActivityTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** The details → the cart → the add screen with the stand-in's lists loaded. */
-    private static PrasathamAddActivity addScreen() throws Exception {
-        PrasathamBookingActivity form = details();
+    /** Types the devotee's details into the form and continues to the cart. */
+    private static PrasathamSubActivity cart(PrasathamBookingActivity form) {
         type(form, R.id.prname, "Devi");
         type(form, R.id.prcontact, "5550100");
         type(form, R.id.prmail, "devotee@example.com");
@@ -60,25 +59,32 @@ public class PrasathamBookingActivityTest {
         type(form, R.id.prtype, "Birthday");
         ((Spinner) form.findViewById(R.id.prperiod)).setSelection(2);
         form.findViewById(R.id.prcontinue).performClick();
-        PrasathamSubActivity cart = next(form, PrasathamSubActivity.class);
+        return next(form, PrasathamSubActivity.class);
+    }
+
+    /** The cart's Add → the add screen with the stand-in's lists loaded. */
+    private static PrasathamAddActivity addScreen(PrasathamSubActivity cart) throws Exception {
         cart.findViewById(R.id.badd).performClick();
         final PrasathamAddActivity add = next(cart, PrasathamAddActivity.class);
         TestServer.await(() -> ((Spinner) add.findViewById(R.id.pprasatham)).getCount() == 5);
         return add;
     }
 
-    /** Picks Murugan and 3 x Puliyotharai, calculates and stores the row; returns the cart. */
-    private static PrasathamSubActivity cartWithItem() throws Exception {
-        PrasathamAddActivity add = addScreen();
-        ((Spinner) add.findViewById(R.id.pdeity)).setSelection(2);
-        ((Spinner) add.findViewById(R.id.pprasatham)).setSelection(2);
+    /** Picks a deity, an item and its quantity, calculates and stores the row; returns the cart. */
+    private static PrasathamSubActivity addItem(PrasathamSubActivity cart, int deity, int item, String qty) throws Exception {
+        PrasathamAddActivity add = addScreen(cart);
+        ((Spinner) add.findViewById(R.id.pdeity)).setSelection(deity);
+        ((Spinner) add.findViewById(R.id.pprasatham)).setSelection(item);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("6.50", ((TextView) add.findViewById(R.id.pprice)).getText().toString());
-        type(add, R.id.tqty, "3");
+        type(add, R.id.tqty, qty);
         add.findViewById(R.id.pcal).performClick();
-        assertEquals("19.50", ((TextView) add.findViewById(R.id.psubtotal)).getText().toString());
         add.findViewById(R.id.Praok).performClick();
         return next(add, PrasathamSubActivity.class);
+    }
+
+    /** Murugan and 3 x Puliyotharai at 6.50 in a new booking's cart. */
+    private static PrasathamSubActivity cartWithItem() throws Exception {
+        return addItem(cart(details()), 2, 2, "3");
     }
 
     @Test
@@ -95,6 +101,18 @@ public class PrasathamBookingActivityTest {
     }
 
     @Test
+    public void backFromTheCartKeepsItsItemsUntilANewBooking() throws Exception {
+        PrasathamSubActivity cart = addItem(cartWithItem(), 1, 1, "2");
+        cart.findViewById(R.id.bback).performClick();
+        cart = cart(next(cart, PrasathamBookingActivity.class));
+        assertEquals(2, ((RecyclerView) cart.findViewById(R.id.recyclerprasatham)).getAdapter().getItemCount());
+        assertEquals("$29.50", ((TextView) cart.findViewById(R.id.totalva)).getText().toString());
+
+        cart = cart(details());
+        assertEquals(0, ((RecyclerView) cart.findViewById(R.id.recyclerprasatham)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void missingNameShowsInfo() {
         PrasathamBookingActivity form = details();
         form.findViewById(R.id.prcontinue).performClick();
@@ -105,7 +123,7 @@ public class PrasathamBookingActivityTest {
 
     @Test
     public void deityLeftUnchosenShowsToast() throws Exception {
-        PrasathamAddActivity add = addScreen();
+        PrasathamAddActivity add = addScreen(cart(details()));
         add.findViewById(R.id.pcal).performClick();
         assertEquals("Select Deity", ShadowToast.getTextOfLatestToast());
     }
