@@ -248,8 +248,8 @@ public class BookingHistoryActivity extends AppCompatActivity {
                                         bookinghistory.setPaymentstatus(jsonObject.getString("bh_pay_status"));
                                         bookinghistory.setTotalamount(jsonObject.getString("bh_amount"));
                                         // For halls, Bdate is the creation time. The click handler
-                                        // saves it under "Hafun_date" and saves the real booked
-                                        // date under "HaBooked_date".
+                                        // saves it under "HaBooked_date" and saves the requested
+                                        // function date under "Hafun_date".
                                         bookinghistory.setBdate(jsonObject.getString("created_on"));
                                         bookinghistory.setName(jsonObject.getString("bh_name"));
                                         bookinghistory.setId(jsonObject.getString("id"));
@@ -469,8 +469,8 @@ public class BookingHistoryActivity extends AppCompatActivity {
                             editor.putString("HaPaymentstatus", hallbooklist.get(position).getPaymentstatus());
                             editor.putString("HaTotalamount", hallbooklist.get(position).getTotalamount());
                             editor.putString("HaPaid_amount", hallbooklist.get(position).getPaid_amount());
-                            editor.putString("HaBooked_date", hallbooklist.get(position).getBooked_date());
-                            editor.putString("Hafun_date", hallbooklist.get(position).getBdate());
+                            editor.putString("HaBooked_date", hallbooklist.get(position).getBdate());
+                            editor.putString("Hafun_date", hallbooklist.get(position).getBooked_date());
                             editor.putString("HaName", hallbooklist.get(position).getName());
                             editor.putString("HaContact_number", hallbooklist.get(position).getContact_number());
                             Log.e("created_ononclick",hallbooklist.get(position).getBdate());

@@ -73,16 +73,18 @@ public class HallBookingActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences userid = getSharedPreferences("userid", MODE_PRIVATE);
-        User_id = userid.getString("id", "");
-
         Book.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Read at each request, so a sign-in made from this form counts on return.
+                SharedPreferences userid = getSharedPreferences("userid", MODE_PRIVATE);
+                User_id = userid.getString("id", "");
                 if (function.getText().toString().length() == 0 || name.getText().toString().length() == 0
                         || contact.getText().toString().length() == 0 || date.getText().toString().length() == 0) {
                     showInfo("Please enter the function, name, contact number and date", false);
                 } else if (User_id.equalsIgnoreCase("")) {
+                    // A booking left waiting at the login screen is not carried on by this sign-in.
+                    getSharedPreferences("STATUS", MODE_PRIVATE).edit().remove("value").commit();
                     startActivity(new Intent(HallBookingActivity.this, LoginActivity.class));
                 } else {
                     hallurl = app_url.apiURL() + "cmd=HALL_BOOKING&function=" + encodeParam(function.getText().toString())

@@ -28,7 +28,8 @@ import org.json.JSONObject;
 
 /**
  * Signs the user in with email and password, stores the user's id, key and payment setting, and
- * carries on a booking that was waiting for the sign-in (STATUS/value "logindirect").
+ * carries on a booking that was waiting for the sign-in (STATUS/value "logindirect") or returns
+ * to the screen that opened it.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -142,6 +143,8 @@ public class LoginActivity extends AppCompatActivity {
                             // A booking screen stored its booking (without user_id) before sending
                             // the user here; it goes on with the signed-in user.
                             String value = getSharedPreferences("STATUS", MODE_PRIVATE).getString("value", "");
+                            // Carried on once: a later sign-in does not book it again.
+                            getSharedPreferences("STATUS", MODE_PRIVATE).edit().remove("value").commit();
                             if(value.equalsIgnoreCase("logindirect") && payment.equals("0")){
                                 // PaymentEnableActivity adds user_id and payment_method=3 itself.
                                 startActivity(new Intent(LoginActivity.this, PaymentEnableActivity.class));
@@ -153,7 +156,8 @@ public class LoginActivity extends AppCompatActivity {
                                 paypal.commit();
                                 startActivity(new Intent(LoginActivity.this, PaymentActivity.class));
                             }else{
-                                startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                                // Nothing pending: back to the screen that asked for the sign-in.
+                                finish();
                             }
                         }else{
                             showInfo(description);

@@ -230,8 +230,8 @@ public class BookingHistoryActivityTest {
         assertEquals("Selvi", d.Name.getText().toString());
         assertEquals("90002222", d.ContactNumber.getText().toString());
         assertEquals("S$500.00", d.Totalamount.getText().toString());
-        assertEquals("20-12-2026", d.Bookingdate.getText().toString());
-        assertEquals(TODAY, d.Funcationdate.getText().toString());
+        assertEquals(TODAY, d.Bookingdate.getText().toString());
+        assertEquals("20-12-2026", d.Funcationdate.getText().toString());
         assertEquals("0", d.Paidamount.getText().toString());
         assertEquals("Pending", d.paymentstatus.getText().toString());
     }

@@ -52,6 +52,26 @@ public class HallBookingActivityTest {
     }
 
     @Test
+    public void aFormFilledSignedOutIsSentAfterTheSignInAndNothingElseIsBooked() throws Exception {
+        LoginActivityTest.prefs("userid").edit().clear().commit();
+        // A booking left at the login screen with Back.
+        LoginActivityTest.prefs("STATUS").edit().putString("enablestatus", TestServer.server.url() + "cmd=PRAYER_BOOKING")
+                .putString("value", "logindirect").commit();
+        HallBookingActivity hall = fill("20-03-2031");
+        LoginActivity login = TestServer.next(hall, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loginemail)).setText("other@example.com");
+        ((EditText) login.findViewById(R.id.loginpassword)).setText("other789");
+        login.findViewById(R.id.blogin).performClick();
+        TestServer.await(login::isFinishing);
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        hall.findViewById(R.id.habook).performClick();
+        TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("for 20-03-2031 received"));
+        assertTrue(PrayerActivityTest.myOrders("3").contains("\"bh_booked_date\":\"20-03-2031\""));
+    }
+
+    @Test
     public void missingFieldShowsDialog() {
         HallBookingActivity hall = fill("");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -2,6 +2,7 @@ package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -60,6 +61,7 @@ public class LoginActivityTest {
         assertEquals("1", prefs("PaymentEnable").getString("userid", ""));
         assertEquals("key-0001", prefs("Loginkey").getString("keyvalue", ""));
         assertEquals("0", prefs("Paymentstatus").getString("payment", ""));
+        assertEquals("", prefs("STATUS").getString("value", ""));
     }
 
     @Test
@@ -72,9 +74,11 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void withoutPendingBookingOpensHome() throws Exception {
-        Intent next = started(login("other@example.com", "other789"));
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    public void withoutPendingBookingReturnsToTheScreenThatAsked() throws Exception {
+        LoginActivity login = login("other@example.com", "other789");
+        TestServer.await(login::isFinishing);
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("3", prefs("userid").getString("id", ""));
     }
 
