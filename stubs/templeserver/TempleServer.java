@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -66,13 +65,12 @@ public class TempleServer {
     private final List<Booking> bookings = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(1001);
     private final HttpServer server;
-    private final ExecutorService pool = Executors.newCachedThreadPool();
 
     private TempleServer(Map<String, List<Map<String, String>>> data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
-        server.setExecutor(pool);
+        server.setExecutor(Executors.newCachedThreadPool());
     }
 
     public static TempleServer start() throws IOException {
@@ -83,15 +81,6 @@ public class TempleServer {
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api?";
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().url());
     }
 
     /** Reads "section|field=value|..." lines into rows per section. */

@@ -1,6 +1,7 @@
 package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -242,6 +243,7 @@ public class BookingHistoryActivityTest {
         String mine = prayer("3");
         BookingHistoryActivity h = openHistory("prayer", mine);
 
+        assertTrue(position(h.prayerlist, mine) >= 0);
         assertEquals(-1, position(h.prayerlist, others));
     }
 

@@ -1,6 +1,7 @@
 package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class ForgetPasswordActivityTest {
         ForgetPasswordActivity forget = reset("nobody@example.com");
         // The screen logs every reply under "result1lost" before it reads it.
         TestServer.await(() -> !ShadowLog.getLogsForTag("result1lost").isEmpty());
+        assertFalse(ShadowLog.getLogsForTag("result1lost").isEmpty());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(forget).getNextStartedActivity());
     }
