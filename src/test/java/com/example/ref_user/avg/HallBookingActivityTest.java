@@ -42,7 +42,7 @@ public class HallBookingActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString(), shadowOf(dialog).getMessage().toString().contains("for 20-09-2030 received"));
 
-        String orders = PrayerActivityTest.myOrders("1");
+        String orders = TestServer.myOrders("1");
         assertTrue(orders, orders.contains("\"bh_name\":\"Hall Devotee\""));
         assertTrue(orders, orders.contains("\"service_name\":\"Wedding Reception\""));
 
@@ -58,17 +58,14 @@ public class HallBookingActivityTest {
         LoginActivityTest.prefs("STATUS").edit().putString("enablestatus", TestServer.server.url() + "cmd=PRAYER_BOOKING")
                 .putString("value", "logindirect").commit();
         HallBookingActivity hall = fill("20-03-2031");
-        LoginActivity login = TestServer.next(hall, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.loginemail)).setText("other@example.com");
-        ((EditText) login.findViewById(R.id.loginpassword)).setText("other789");
-        login.findViewById(R.id.blogin).performClick();
+        LoginActivity login = LoginActivityTest.submit(TestServer.next(hall, LoginActivity.class), "other@example.com", "other789");
         TestServer.await(login::isFinishing);
         assertNull(shadowOf(login).getNextStartedActivity());
 
         hall.findViewById(R.id.habook).performClick();
         TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("for 20-03-2031 received"));
-        assertTrue(PrayerActivityTest.myOrders("3").contains("\"bh_booked_date\":\"20-03-2031\""));
+        assertTrue(TestServer.myOrders("3").contains("\"bh_booked_date\":\"20-03-2031\""));
     }
 
     @Test

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -72,8 +71,8 @@ public class KattalaiBookingTest {
         form.findViewById(R.id.bproceed).performClick();
         KattalaiBookingActivity cart = next(form, KattalaiBookingActivity.class);
         RecyclerView rows = (RecyclerView) cart.findViewById(R.id.recyclerkattalai);
-        assertEquals("S$19.80", text(rows.getChildAt(0), R.id.ktotal));
-        assertEquals("S$9.90", text(rows.getChildAt(1), R.id.ktotal));
+        assertEquals("S$19.80", TestServer.text(rows.getChildAt(0), R.id.ktotal));
+        assertEquals("S$9.90", TestServer.text(rows.getChildAt(1), R.id.ktotal));
         assertEquals("S$ 29.70", text(cart, R.id.totalva));
 
         JSONObject booking = book(cart);
@@ -94,7 +93,7 @@ public class KattalaiBookingTest {
         TestServer.await(() -> description.getText().toString().contains("confirmed"));
         assertTrue(description.getText().toString().startsWith("Kattalai Archanai booking "));
 
-        String orders = fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=1");
+        String orders = TestServer.myOrders("1");
         assertTrue(orders.contains("\"bk_name_1\":\"Temple Devotee\""));
         assertTrue(orders.contains("\"bki_dates\":\"01-12-2026 02-12-2026 03-12-2026 04-12-2026 05-12-2026\""));
         assertTrue(orders.contains("\"bki_week_day\":\"0\",\"bki_from_date\":\"01-12-2026\",\"bki_to_date\":\"31-12-2026\","
@@ -133,10 +132,7 @@ public class KattalaiBookingTest {
     public void notSignedInBookNowOpensLoginThenPayNow() throws Exception {
         KattalaiBookingActivity cart = cart("PayNow Devotee");
         cart.findViewById(R.id.bbooknow).performClick();
-        LoginActivity login = next(cart, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.loginemail)).setText("online@example.com");
-        ((EditText) login.findViewById(R.id.loginpassword)).setText("secret456");
-        login.findViewById(R.id.blogin).performClick();
+        LoginActivity login = LoginActivityTest.submit(next(cart, LoginActivity.class), "online@example.com", "secret456");
         TestServer.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         PaymentActivity payment = next(login, PaymentActivity.class);
         payment.findViewById(R.id.rdpaynow).performClick();
@@ -192,7 +188,7 @@ public class KattalaiBookingTest {
         TestServer.await(() -> text(enable, R.id.description).contains("confirmed"));
         Matcher id = Pattern.compile("booking (\\d+) confirmed").matcher(text(enable, R.id.description));
         assertTrue(id.find());
-        JSONObject orders = new JSONObject(fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=1"));
+        JSONObject orders = new JSONObject(TestServer.myOrders("1"));
         JSONArray history = orders.getJSONArray("data").getJSONArray(0), items = orders.getJSONObject("items").getJSONArray("Kattalai Archanai");
         JSONObject booking = null;
         for (int i = 0; i < history.length(); i++) {
@@ -215,10 +211,6 @@ public class KattalaiBookingTest {
     }
 
     private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return TestServer.text(activity.getWindow().getDecorView(), id);
     }
 }

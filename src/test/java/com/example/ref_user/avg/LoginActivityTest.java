@@ -40,7 +40,11 @@ public class LoginActivityTest {
     }
 
     static LoginActivity login(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return submit(Robolectric.buildActivity(LoginActivity.class).setup().get(), email, password);
+    }
+
+    /** Types the email and password into the login screen and presses Login. */
+    static LoginActivity submit(LoginActivity login, String email, String password) {
         ((EditText) login.findViewById(R.id.loginemail)).setText(email);
         ((EditText) login.findViewById(R.id.loginpassword)).setText(password);
         login.findViewById(R.id.blogin).performClick();

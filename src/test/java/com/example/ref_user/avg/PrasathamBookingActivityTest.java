@@ -139,7 +139,7 @@ public class PrasathamBookingActivityTest {
         Matcher m = Pattern.compile("Prasatham booking (\\d+) confirmed").matcher(description.getText().toString());
         assertTrue(description.getText().toString(), m.find());
 
-        JSONArray items = new JSONObject(TestServer.fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=1"))
+        JSONArray items = new JSONObject(TestServer.myOrders("1"))
                 .getJSONObject("items").getJSONArray("Prasatham Booking");
         int found = 0;
         for (int i = 0; i < items.length(); i++) {

@@ -36,10 +36,6 @@ public class PrayerActivityTest {
         return TestServer.next(page, screen);
     }
 
-    static String myOrders(String user) throws Exception {
-        return TestServer.fetch(TestServer.server.url() + "cmd=MY_ORDER&user_id=" + user);
-    }
-
     private Intent book(String name) throws Exception {
         final PrayerActivity prayer = openRow(1, PrayerActivity.class);
         final Spinner services = (Spinner) prayer.findViewById(R.id.prservice);
@@ -64,7 +60,7 @@ public class PrayerActivityTest {
         TestServer.await(() -> description.getText().toString().contains("Abishegam booking"));
         assertTrue(description.getText().toString(), description.getText().toString().contains("Abishegam booking"));
 
-        String orders = myOrders("1");
+        String orders = TestServer.myOrders("1");
         assertTrue(orders, orders.contains("\"devotee_name1\":\"Prayer Devotee\""));
         assertTrue(orders, orders.contains("\"service_name\":\"Abishegam\""));
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -53,6 +55,15 @@ class TestServer {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The stand-in's MY_ORDER reply for the user, as BookingHistoryActivity fetches it. */
+    static String myOrders(String user) throws Exception {
+        return fetch(server.url() + "cmd=MY_ORDER&user_id=" + user);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The body of a GET, as the app's requests and the WebView fetch it. */
