@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class AuspiciousInauspiciousTimingActivity extends AppCompatActivity {
 
     private void fetchAusInaus(String AusInausurl) {
 
-        final RequestQueue queue = Volley.newRequestQueue(this);
+        final RequestQueue queue = AppController.getInstance().getRequestQueue();
         Log.e("url",AusInausurl);
         StringRequest sr = new StringRequest(com.android.volley.Request.Method.GET,AusInausurl,new Response.Listener<String>()
         {
@@ -148,12 +148,12 @@ public class AuspiciousInauspiciousTimingActivity extends AppCompatActivity {
                 {
 
                     JSONObject json = null;
-                    // If parsing fails, json stays null and json.getString below throws a
-                    // NullPointerException, which the JSONException catch does not handle.
                     try {
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
                     Log.e("responseresponse",response);
 
@@ -214,7 +214,6 @@ public class AuspiciousInauspiciousTimingActivity extends AppCompatActivity {
                 Log.e("ERROR", "Error : " + error.getMessage());
             }
         });
-        // A new queue is made on each fetch and is not stopped.
         queue.add(sr);
 
 

@@ -26,7 +26,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
      * lists, and they read the parsed rows when tapped.
      */
     private void fetchbookedlist(String url) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         Log.e("bookingurl",url);
         StringRequest sr = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -176,6 +176,8 @@ public class BookingHistoryActivity extends AppCompatActivity {
                         jsonObj = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
 
                     Log.e("responseresponse", response);

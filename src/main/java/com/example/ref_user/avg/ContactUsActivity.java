@@ -1,5 +1,6 @@
 package com.example.ref_user.avg;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Contact screen: tapping the phone number opens the dialer, the mail address opens a mail
@@ -76,11 +78,15 @@ public class ContactUsActivity extends AppCompatActivity {
         mail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ACTION_SENDTO with a mailto URI is matched only by mail apps. startActivity
-                // throws ActivityNotFoundException when no app handles it.
+                // ACTION_SENDTO with a mailto URI is matched only by mail apps. With none,
+                // startActivity throws ActivityNotFoundException and a toast says so.
                 Intent Email = new Intent(Intent.ACTION_SENDTO);
                 Email.setData(Uri.parse("mailto:contact@temple.example")); // only email apps should handle this
-                startActivity(Email);
+                try {
+                    startActivity(Email);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ContactUsActivity.this, "No mail app", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -37,7 +37,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -54,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -100,16 +99,16 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
     FloatingActionButton logfab;
 
     /**
-     * Default-locale medium date format; onDateSelected formats with it and then parses the text
-     * back, so both steps must keep using the same locale.
+     * US medium date format; onDateSelected formats with it and then parses the text back with
+     * Date.parse, which reads English month names only.
      */
-    private static final DateFormat FORMATTER = SimpleDateFormat.getDateInstance();
+    private static final DateFormat FORMATTER = SimpleDateFormat.getDateInstance(DateFormat.DEFAULT, Locale.US);
 
     /**
      * Builds the event_date query value sent with EVENT_LIST, for example 05-03-2024, before the
      * dashes are swapped for slashes for the stored copy.
      */
-    SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
+    SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
     boolean dataAvailable=false;
     private final OneDayDecorator oneDayDecorator = new OneDayDecorator();
     /**
@@ -236,7 +235,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
 
                             // Decoration runs only after date_list is filled. A JSON failure skips
                             // it, but progress is still dismissed.
-                            new ApiSimulator().executeOnExecutor(Executors.newSingleThreadExecutor());
+                            new ApiSimulator().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -289,8 +288,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
         // Reads the date from widget.getSelectedDate() rather than from the date parameter.
         final CalendarDay calendarDay = widget.getSelectedDate();
         String text = FORMATTER.format(calendarDay.getDate());
-        // Date.parse is deprecated and its result depends on the locale, because the input text
-        // comes from FORMATTER in the default locale.
+        // Date.parse is deprecated; it reads the text because FORMATTER writes it in English.
         format_date = format.format(Date.parse(text));
         // The request is sent while the date still has dashes. The slashed form, such as
         // 05/03/2024, is only stored in preferences.
@@ -308,8 +306,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
 
     private void fetchdates(String url) {
 
-        // Creates a new Volley queue on every call instead of using the AppController singleton.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -327,13 +324,12 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // not JSON: nothing to show
+                            return;
                         }
                         Log.e("responseresponse", response);
                         try {
 
-                            // If the body is not JSON, jsonResponse stays null and this line
-                            // throws a NullPointerException. The JSONException catch below does
-                            // not handle that.
                             String header = jsonResponse.getString("header");
                             JSONObject jheader = new JSONObject(header);
                             String resp_status = jheader.getString("resp_status");
@@ -357,8 +353,8 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
                             e.printStackTrace();
                         }
                         // Runs even after a parse failure, decorating whatever dates were
-                        // collected. Each call starts a new single-thread executor.
-                        new ApiSimulator().executeOnExecutor(Executors.newSingleThreadExecutor());
+                        // collected, on AsyncTask's shared pool.
+                        new ApiSimulator().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         Calendar.getInstance();
                     } else
                         Toast.makeText(EventsActivity.this, "connection", Toast.LENGTH_SHORT).show();
@@ -377,7 +373,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
 
     private void fetchEventsbyDate(String textdate) {
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         // textdate is appended without URL encoding; this works for digits and dashes.
         String url=app_url.apiURL()+"cmd=EVENT_LIST&event_date="+textdate;
         Log.e("url",url);
@@ -396,6 +392,8 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // not JSON: nothing to show
+                            return;
                         }
                         Log.e("responseresponse", response);
                         try {

@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import org.json.JSONArray;
@@ -85,6 +85,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 emailvalue=email.getText().toString();
+                isInternetPresent = cd.isConnectingToInternet();
 
                 // Only empty input is rejected; the email format is not checked.
                 if(email.getText().toString().length()==0){
@@ -130,7 +131,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     private void fetchlostpassword(String url) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
@@ -145,13 +146,12 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
                         JSONObject jsonResponse = null;
                         try {
-                            // If parsing fails, jsonResponse stays null and the next block throws
-                            // a NullPointerException, which the JSONException catch does not
-                            // handle.
                             jsonResponse = new JSONObject(response);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // not JSON: nothing to show
+                            return;
                         }
                         Log.e("responseresponse",response );
                         try {
@@ -191,7 +191,6 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             }
         }) {
         };
-        // Creates a new Volley queue for each request.
         requestQueue.add(strReq);
     }
 }

@@ -25,7 +25,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.text.ParseException;
@@ -122,11 +122,11 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
         }
     }
     /**
-     * A new Volley queue is created for every call, and the response listener runs on the main
-     * thread, so it can touch views directly.
+     * The app's one Volley queue sends it, and the response listener runs on the main thread, so
+     * it can touch views directly.
      */
     private void fetchgeneralfestivals(final String liveurl) {
-        RequestQueue firstRequestQueue = Volley.newRequestQueue(this);
+        RequestQueue firstRequestQueue = AppController.getInstance().getRequestQueue();
         Log.e("url",liveurl);
         StringRequest firstRequest = new StringRequest(Request.Method.GET, liveurl,
                 new Response.Listener<String>() {
@@ -141,11 +141,11 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
                             //creating json object
                             JSONObject jsonObject = null;
                             try {
-                                // If the body is not JSON, jsonObject stays null and the next
-                                // getString throws a NullPointerException, not a JSONException.
                                 jsonObject = new JSONObject(response);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // not JSON: nothing to show
+                                return;
                             }
                             Log.e("responseresponse", response);
 
@@ -241,12 +241,12 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
             SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
             Date newDate = null;
             try {
-                // If the date does not parse, newDate stays null and the format call below throws.
+                // If the date does not parse, newDate stays null and date stays empty.
                 newDate = spf.parse(cdatelist.get(position).getDate());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String  date = sdf.format(newDate);
+            String  date = newDate == null ? "" : sdf.format(newDate);
             // The row shows the raw date string from the server, not the reformatted value.
             holder.Date.setText(cdatelist.get(position).getDate());
             holder.Day.setText(cdatelist.get(position).getDay());

@@ -31,6 +31,7 @@ import com.example.ref_user.avg.Volley.App_url;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -303,8 +304,8 @@ public class KattalaiBookingActivity extends AppCompatActivity {
                     direct.commit();
 
                     SharedPreferences.Editor paypal = getSharedPreferences("Paypal", MODE_PRIVATE).edit();
-                    // Appending 0 to the double's text gives, for example, "12.50" from 12.5.
-                    paypal.putString("Paypalamt", String.valueOf(total+""+0));
+                    // The total with two decimals, for example "12.50" from 12.5.
+                    paypal.putString("Paypalamt", String.format(Locale.US, "%.2f", total));
                     paypal.commit();
 
 
@@ -360,7 +361,7 @@ public class KattalaiBookingActivity extends AppCompatActivity {
                         url.commit();
 
                         SharedPreferences.Editor paypal = getSharedPreferences("Paypal", MODE_PRIVATE).edit();
-                        paypal.putString("Paypalamt", String.valueOf(total+""+0));
+                        paypal.putString("Paypalamt", String.format(Locale.US, "%.2f", total));
                         paypal.commit();
 
                         Intent i=new Intent(KattalaiBookingActivity.this,KattalaipaypalActivity.class);
@@ -423,11 +424,11 @@ public class KattalaiBookingActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // Rows are deleted from the database by deity id, so every stored row sharing
-                    // that id is removed, not just this one.
+                    // One stored row of this deity, type and dates is deleted, as only this
+                    // row leaves the list.
                     String delete= catList.get(position).getDeityid();
 
-                    dbHelper.delete(delete);
+                    dbHelper.delete(delete, catList.get(position).getType(), catList.get(position).getDate());
                     // The position captured at bind time is used here. After a removal,
                     // notifyDataSetChanged rebinds the rows so later clicks use current positions.
                     catList.remove(position);

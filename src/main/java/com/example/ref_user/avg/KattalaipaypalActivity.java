@@ -3,6 +3,8 @@ package com.example.ref_user.avg;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -16,6 +18,8 @@ public class KattalaipaypalActivity extends AppCompatActivity {
     public static final String KatPayURL = "PAYURL";
     private SharedPreferences sharedpreferences;
     public static final String KatURL = "URL";
+    // The page the WebView is on; the bridge answers only pages of the payment URL's own site
+    volatile String pageurl = "";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +37,12 @@ public class KattalaipaypalActivity extends AppCompatActivity {
         webView.loadUrl(str);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUserAgentString("APPNAMEGOESHERE");
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageurl = url;
+            }
+        });
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.addJavascriptInterface(new MyJavaScriptInterface(
                 this), "AndroidFunction");
@@ -58,6 +67,7 @@ public class KattalaipaypalActivity extends AppCompatActivity {
         public void sendObjcLoginAction(String paramStr1,
                                         String paramStr2, String paramStr3, String paramStr4) {
             int statuscode;
+            if (!origin(pageurl).equals(origin(hallurl))) return;
             String orderid = paramStr1;
             String reference = paramStr2;
             String status = paramStr3;
@@ -81,5 +91,10 @@ public class KattalaipaypalActivity extends AppCompatActivity {
             startActivity(int1);
             finish();
         }
+    }
+
+    private static String origin(String url) {
+        Uri uri = Uri.parse(url);
+        return uri.getScheme() + "://" + uri.getAuthority();
     }
 }

@@ -25,7 +25,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -115,8 +115,8 @@ public class NotificationActivity extends AppCompatActivity {
 
     private void fetchmanage(String manageurl) {
 
-        // A new request queue is built on every call; each call also adds rows to the shared list.
-        RequestQueue requestQueue = Volley.newRequestQueue(NotificationActivity.this);
+        // Each call adds rows to the shared list.
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         progressDialog = new ProgressDialog(this);
         // Not cancellable, so the dialog must be dismissed on every response path, which both
@@ -138,12 +138,12 @@ public class NotificationActivity extends AppCompatActivity {
                         if (result != null && !result.equals("Did not work!")) {
                             JSONObject response = null;
                             try {
-                                // If parsing fails, response stays null and the getString below
-                                // throws NullPointerException, which the JSONException catch does
-                                // not handle.
                                 response = new JSONObject(result);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // not JSON: nothing to show
+                                progressDialog.dismiss();
+                                return;
                             }
                             Log.e("responseresponse", result);
                             try {

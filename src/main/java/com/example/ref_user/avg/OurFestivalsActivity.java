@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.text.DateFormat;
@@ -121,12 +121,12 @@ public class OurFestivalsActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends one GET on a new RequestQueue and builds the list when the response arrives on the
-     * main thread. The queue is local, so each call creates its own.
+     * Sends one GET on the app's RequestQueue and builds the list when the response arrives on the
+     * main thread.
      */
     private void fetchgeneralfestivals(String url) {
 // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
 // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,

@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -118,8 +118,7 @@ public class OutDoorServicesActivity extends AppCompatActivity {
     }
     private void fetchoutdoor(String url)
     {
-        // A new Volley queue is created on every fetch.
-        RequestQueue rv = Volley.newRequestQueue(this);
+        RequestQueue rv = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
 
         StringRequest sr = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
@@ -136,6 +135,8 @@ public class OutDoorServicesActivity extends AppCompatActivity {
                         jsonObject = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
 
                     Log.e("responseresponse", response);

@@ -18,7 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class PayNowActivity extends AppCompatActivity {
     }
     private void fetchprayer(String url)
     {
-        RequestQueue rv = Volley.newRequestQueue(this);
+        RequestQueue rv = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
 
         StringRequest sr = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
@@ -104,6 +104,8 @@ public class PayNowActivity extends AppCompatActivity {
                         jsonObject = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
 
                     Log.e("responseresponse", response);

@@ -64,7 +64,8 @@ public class PaymentActivity extends AppCompatActivity {
 
         SharedPreferences shippingpref = getSharedPreferences("Paypal", MODE_PRIVATE);
         Paypalamt = shippingpref.getString("Paypalamt", "");
-        PaypalUrl = getSharedPreferences(KatURL, MODE_PRIVATE).getString("PaypalUrl", "");
+        // Without the method that an earlier visit's press appended (PayNow's Back opens a new one)
+        PaypalUrl = getSharedPreferences(KatURL, MODE_PRIVATE).getString("PaypalUrl", "").split("&payment_method=")[0];
 
         // The two leading spaces are only padding. An amount that was never saved shows as blank.
         tmprice.setText("  "+Paypalamt);
@@ -98,13 +99,10 @@ public class PaymentActivity extends AppCompatActivity {
                 if (!payment.equalsIgnoreCase("")){
 
                     if (payment.equalsIgnoreCase("1")){
-                        // Appends the method to the stored URL and saves it back under the same
-                        // key. Each press adds another "&payment_method=..." to whatever is
-                        // already stored.
-                        PaypalUrl=PaypalUrl+"&payment_method=1";
-
+                        // Saves the URL read in onCreate with the method appended under the same
+                        // key, so each press sends one "&payment_method=..." only.
                         SharedPreferences.Editor editoraddressurl = getSharedPreferences(KatURL, MODE_PRIVATE).edit();
-                        editoraddressurl.putString("PaypalUrl", PaypalUrl);
+                        editoraddressurl.putString("PaypalUrl", PaypalUrl+"&payment_method=1");
                         editoraddressurl.commit();
 
                         Intent intent=new Intent(PaymentActivity.this,KattalaipaypalActivity.class);
@@ -113,10 +111,8 @@ public class PaymentActivity extends AppCompatActivity {
                         else if (payment.equalsIgnoreCase("2")){
                         // Same as the PayPal branch, but with method "2"; PayNowActivity reads
                         // this saved URL.
-                        PaypalUrl=PaypalUrl+"&payment_method=2";
-
                         SharedPreferences.Editor editoraddressurl = getSharedPreferences(KatURL, MODE_PRIVATE).edit();
-                        editoraddressurl.putString("PaypalUrl", PaypalUrl);
+                        editoraddressurl.putString("PaypalUrl", PaypalUrl+"&payment_method=2");
                         editoraddressurl.commit();
 
                         Intent intent=new Intent(PaymentActivity.this,PayNowActivity.class);

@@ -17,7 +17,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -100,11 +100,11 @@ public class PaymentEnableActivity extends AppCompatActivity {
     }
 
     /**
-     * Issues a GET on a new request queue and fills the description only when the header's
+     * Issues a GET on the app's request queue and fills the description only when the header's
      * resp_status is "S" in any case. Any other status leaves the layout's text in place.
      */
     private void fetch(final String url) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         Log.e("url", url);
 
@@ -121,13 +121,12 @@ public class PaymentEnableActivity extends AppCompatActivity {
                         result = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
                     Log.e("responseresponse", response);
                     try {
 
-                        // If the body was not JSON, result is still null here and this call throws
-                        // a NullPointerException, which the JSONException catch below does not
-                        // handle.
                         String header1=result.getString("header");
                         // The header value is itself a JSON string that is parsed a second time.
                         JSONObject subheader=new JSONObject(header1);

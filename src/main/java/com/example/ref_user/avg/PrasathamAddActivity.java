@@ -21,10 +21,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,6 +96,9 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
         // text to detect that nothing was chosen.
         prasathamlist.add("Select Prasatham");
         deitylist.add("Select Deity");
+        // Until the catalogue arrives each spinner shows only its placeholder
+        sp_Deity.setAdapter(new ArrayAdapter<>(this, R.layout.spinner, R.id.text1, deitylist));
+        sp_Prasatham.setAdapter(new ArrayAdapter<>(this, R.layout.spinner, R.id.text1, prasathamlist));
 
         qtyvalue="1";
 
@@ -133,8 +137,9 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
                 // Price and id come from the last entry whose name matches; choosing the
-                // placeholder keeps the earlier price on screen.
+                // placeholder keeps the earlier price on screen. A new choice is calculated again.
                 prasathamnamevalue = sp_Prasatham.getSelectedItem().toString();
+                SubTotal.setText("");
                 for(int i=0;i<Prasathamlist.size();i++){
                     if(Prasathamlist.get(i).getName().equalsIgnoreCase(prasathamnamevalue)){
 
@@ -159,7 +164,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
      * deities and index 3 holds prasatham items with id, name and price.
      */
     private void fetchkattalai(final String url) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         Log.e("url", url);
 
@@ -175,6 +180,8 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
                         result = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
                     Log.e("responseresponse", response);
                     try {
@@ -216,8 +223,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
 
 
                                 // The adapter is rebuilt on every item; with an empty item array
-                                // the prasatham spinner keeps no adapter and its getSelectedItem
-                                // returns null in onClick.
+                                // the prasatham spinner keeps the placeholder adapter of onCreate.
                                 ArrayAdapter<String> prasathamadapter = new ArrayAdapter<>(PrasathamAddActivity.this, R.layout.spinner,R.id.text1, prasathamlist);
                                 sp_Prasatham.setAdapter(prasathamadapter);
 
@@ -266,7 +272,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
                             totalvalue = price + "0";
 
                             // pad the decimals, then keep two digits after the point
-                            String str = price + "00000";
+                            String str = String.format(Locale.US, "%.2f", price) + "00000";
                             int i1 = String.valueOf(str).indexOf(".");
 
                             String s2 = String.valueOf(str).substring(i1 + 1, i1 + 3);
@@ -291,8 +297,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
                     if(prasatham1.equalsIgnoreCase("Select Prasatham")){
                         Toast.makeText(PrasathamAddActivity.this,"Select Prasatham",Toast.LENGTH_SHORT).show();
                     }else {
-                        // Ok requires a calculated subtotal; a subtotal from an earlier selection
-                        // is still accepted if the choice changed afterwards.
+                        // Ok requires a subtotal calculated for the prasatham chosen now.
                         if(SubTotal.getText().toString().length()==0){
                             Toast.makeText(PrasathamAddActivity.this,"please calculate amount",Toast.LENGTH_SHORT).show();
                         }else {

@@ -26,7 +26,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -143,9 +143,7 @@ public class PrasathamServicesActivity extends AppCompatActivity {
     }
 
     private void fetchprayer(String prasathamurl) {
-        // A new RequestQueue is created on every call. That is fine for the single fetch made from
-        // onCreate, but repeated calls would each start their own queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("url", prasathamurl);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, prasathamurl,
                 new Response.Listener<String>() {
@@ -157,12 +155,11 @@ public class PrasathamServicesActivity extends AppCompatActivity {
                         if (response != null && (!response.equals("Did not work!"))) {
                             JSONObject responseobj = null;
                             try {
-                                // If parsing fails, responseobj stays null and the next block
-                                // throws a NullPointerException, not a JSONException. That
-                                // exception is not caught there.
                                 responseobj = new JSONObject(response);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // not JSON: nothing to show
+                                return;
                             }
                             Log.e("responseresponse", response);
                             try {

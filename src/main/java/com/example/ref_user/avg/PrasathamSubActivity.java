@@ -32,6 +32,7 @@ import com.example.ref_user.avg.Volley.App_url;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -218,7 +219,8 @@ public class PrasathamSubActivity extends AppCompatActivity {
        {
            for (i = 0; i < prasathamlist.size(); i++) {
                double sub = Double.parseDouble(prasathamlist.get(i).getSubtotal());
-                total +=sub;
+                // kept in cents, so float noise reaches neither the label nor the booking
+                total = Math.round((total + sub) * 100) / 100.0;
                // pad with zeros so the total always shows two decimal places
                String tt=total+"00000";
                int posDot = String.valueOf(tt).indexOf(".");
@@ -353,9 +355,8 @@ public class PrasathamSubActivity extends AppCompatActivity {
                         // this click handler returns. The commit here therefore finishes first.
                         SharedPreferences shared1 = getSharedPreferences("Paypal", Context.MODE_PRIVATE);
                         SharedPreferences.Editor edit1 = shared1.edit();
-                        // The value is the total with a "0" appended. 12.5 becomes "12.50", but
-                        // 12.25 becomes "12.250".
-                        edit1.putString("Paypalamt",String.valueOf(total+"0"));
+                        // The total with two decimals: 12.5 becomes "12.50".
+                        edit1.putString("Paypalamt",String.format(Locale.US, "%.2f", total));
                         edit1.commit();
 
                     }
@@ -378,7 +379,7 @@ public class PrasathamSubActivity extends AppCompatActivity {
 
                     SharedPreferences shared11111 = getSharedPreferences("Paypal", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit2 = shared11111.edit();
-                    edit2.putString("Paypalamt",String.valueOf(total+"0"));
+                    edit2.putString("Paypalamt",String.format(Locale.US, "%.2f", total));
                     edit2.commit();
 
                     startActivity(new Intent(PrasathamSubActivity.this,LoginActivity.class));
@@ -451,11 +452,10 @@ public class PrasathamSubActivity extends AppCompatActivity {
             holder.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The database row is removed by deity id, not by the item's own id. Every
-                    // cart entry with that deity is deleted from storage, while only this row
-                    // leaves the list.
+                    // One database row of this deity, prasatham and quantity is removed, as
+                    // only this row leaves the list.
                     final String deityid=prasathamlist.get(position).getDeityid();
-                    dbHelper.removecart(deityid);
+                    dbHelper.removecart(deityid, prasathamlist.get(position).getPrasathamid(), prasathamlist.get(position).getQty());
                     // The list must shrink before the notify calls, because RecyclerView reads
                     // getItemCount as soon as it is notified.
                     prasathamlist.remove(position);
@@ -464,6 +464,8 @@ public class PrasathamSubActivity extends AppCompatActivity {
                     // later rows so their delete buttons get their new indexes.
                     notifyItemRangeChanged(position, prasathamlist.size());
                     notifyDataSetChanged();
+                    // The total and the joined strings are built in onCreate: rebuild them
+                    recreate();
 
                 }
             });

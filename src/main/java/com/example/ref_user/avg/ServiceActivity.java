@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class ServiceActivity extends AppCompatActivity {
      * cancelled.
      */
     private void fetchprayer(String prayerurl) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -114,16 +114,17 @@ public class ServiceActivity extends AppCompatActivity {
                         // Volley gives a String body here; the "Did not work!" text is treated as
                         // a failed connection.
                         if (result == null || result.equals("Did not work!")) {
+                            progressDialog.dismiss();
                             Toast.makeText(ServiceActivity.this, "connection", Toast.LENGTH_SHORT).show();
                         } else {
                             JSONObject headerObject = null;
                             try {
-                                // If parsing fails, headerObject stays null and the next getString
-                                // throws a NullPointerException, which the JSONException catch
-                                // does not cover.
                                 headerObject = new JSONObject(result);
                             } catch (JSONException e1) {
                                 e1.printStackTrace();
+                                // not JSON: nothing to show
+                                progressDialog.dismiss();
+                                return;
                             }
                             Log.e("responseresponse",result);
                             try {

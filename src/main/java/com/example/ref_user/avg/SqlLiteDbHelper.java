@@ -94,12 +94,13 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 		SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
 		ArrayList<Onlinebooking> StudentArrayList = new ArrayList<>();
 
-		// Reads every row, including prasatham rows, whose booking columns are null.
+		// Reads every row; prasatham rows, whose booking columns are null, are skipped.
 		String selectQuery = "SELECT * FROM   '"+TABLE_BUSINESS+"'";
 		Cursor cursor = sqLiteDatabase.rawQuery(selectQuery,null);
 
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
+				if (!cursor.isNull(12)) continue;
 				// Indexes 0 to 11 are type through archanai in the CREATE order.
 				Onlinebooking student = new Onlinebooking(cursor.getString(0), cursor.getString(1),
 						cursor.getString(2), cursor.getString(3), cursor.getString(4),
@@ -126,8 +127,9 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
-				// Index 1 is deity, 12 to 17 are Prasatham through PrasathamId; booking rows come
-				// back here with these as null.
+				// Index 1 is deity, 12 to 17 are Prasatham through PrasathamId; booking rows, with
+				// these null, are skipped.
+				if (cursor.isNull(12)) continue;
 				PrasathamBook student = new PrasathamBook(cursor.getString(1), cursor.getString(12),
 						cursor.getString(13), cursor.getString(14), cursor.getString(15),
 						cursor.getString(16), cursor.getString(17));
@@ -205,32 +207,33 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 	}
 
 	/**
-	 * Matches prasatham rows by DeityPId; booking rows keep that column null and are never
-	 * matched.
+	 * Deletes one prasatham row of this DeityPId, PrasathamId and Qty; booking rows keep those
+	 * columns null and are never matched.
 	 */
-	public void removecart(String id) {
+	public void removecart(String id, String prasathamid, String qty) {
 
 		SQLiteDatabase SQL = this.getWritableDatabase();
 
-		String Delete = "DELETE FROM " + TABLE_BUSINESS + " WHERE DeityPId=? ";
+		String Delete = "DELETE FROM " + TABLE_BUSINESS + " WHERE rowid = (SELECT rowid FROM " + TABLE_BUSINESS + " WHERE DeityPId=? AND PrasathamId=? AND Qty=? LIMIT 1)";
 		Log.e("deleted", Delete);
 
-		SQL.execSQL(Delete, new Object[]{id});
+		SQL.execSQL(Delete, new Object[]{id, prasathamid, qty});
 		SQL.close();
 
 	}
 
 	/**
-	 * Matches booking rows by deityid, the column addCustomer fills from getDeityid.
+	 * Deletes one booking row of this deityid, type and date, the columns addCustomer fills from
+	 * getDeityid, getType and getDate.
 	 */
-	public void delete(String id) {
+	public void delete(String id, String type, String date) {
 
 		SQLiteDatabase SQL = this.getWritableDatabase();
 
-		String Delete = "DELETE FROM " + TABLE_BUSINESS + " WHERE deityid=? ";
+		String Delete = "DELETE FROM " + TABLE_BUSINESS + " WHERE rowid = (SELECT rowid FROM " + TABLE_BUSINESS + " WHERE deityid=? AND type=? AND date=? LIMIT 1)";
 		Log.e("deleted", Delete);
 
-		SQL.execSQL(Delete, new Object[]{id});
+		SQL.execSQL(Delete, new Object[]{id, type, date});
 		SQL.close();
 
 	}

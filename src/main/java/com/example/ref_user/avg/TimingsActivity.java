@@ -16,7 +16,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -186,12 +186,11 @@ public class TimingsActivity extends AppCompatActivity {
 
     /**
      * Sends one GET for the timings and fills the views on the main thread when Volley delivers
-     * the reply. A new RequestQueue is made on every call, so calling this repeatedly builds up
-     * queues rather than sharing one.
+     * the reply, on the app's one RequestQueue.
      */
     private void fetchtiming(String url) {
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         Log.e("url", url);
 

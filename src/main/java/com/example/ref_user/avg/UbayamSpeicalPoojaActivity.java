@@ -23,7 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.example.ref_user.avg.Volley.AppController;
 import com.example.ref_user.avg.Volley.App_url;
 
 import java.util.ArrayList;
@@ -157,8 +157,7 @@ public class UbayamSpeicalPoojaActivity extends AppCompatActivity {
      * directly from it.
      */
     private void fetchprayer(String url) {
-        // A new request queue is made for each call of this method.
-        RequestQueue MyRequest = Volley.newRequestQueue(this);
+        RequestQueue MyRequest = AppController.getInstance().getRequestQueue();
         Log.e("url", url);
         StringRequest sr = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -174,6 +173,8 @@ public class UbayamSpeicalPoojaActivity extends AppCompatActivity {
                         response = new JSONObject(resultaus);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // not JSON: nothing to show
+                        return;
                     }
                     Log.e("responseresponse", resultaus);
                     try {

@@ -177,7 +177,7 @@ public class BookingHistoryActivityTest {
 
     @Test
     public void prasathamRowOpensItsOwnItems() throws Exception {
-        String mine = prasatham("1,4", "21,24", "2,3", "5.00,2.00", "10.0,6.0", "16.0");
+        String mine = prasatham("1,4", "21,24", "2,3", "5.00,2.25", "10.0,6.75", "16.75");
         prasatham("2", "23", "1", "30.00", "30.0", "30.0");
         BookingHistoryActivity h = openHistory("prasatham", mine);
 
@@ -187,7 +187,7 @@ public class BookingHistoryActivityTest {
         assertEquals("Meena", d.Name.getText().toString());
         assertEquals("Birthday", d.Servicename.getText().toString());
         assertEquals("98765432", d.ContactNumber.getText().toString());
-        assertEquals("S$16.0", d.Totalamount.getText().toString());
+        assertEquals("S$16.75", d.Totalamount.getText().toString());
         assertEquals(TODAY, d.Bookingdate.getText().toString());
         assertEquals("Afternoon", d.Periodd.getText().toString());
         assertEquals("--", d.paymentstatus.getText().toString());
@@ -197,7 +197,7 @@ public class BookingHistoryActivityTest {
             if (r.findViewById(R.id.cardview).getVisibility() == View.VISIBLE)
                 shown.add(text(r, R.id.prgodname) + "|" + text(r, R.id.prsprasatham) + "|" + text(r, R.id.prsprice) + "|" + text(r, R.id.prtotal));
         }
-        assertEquals(List.of("Vinayagar|Sakkarai Pongal|2x5.00|S$10.0", "Amman|Laddu|3x2.00|S$6.0"), shown);
+        assertEquals(List.of("Vinayagar|Sakkarai Pongal|2x5.00|S$10.0", "Amman|Laddu|3x2.25|S$6.75"), shown);
     }
 
     @Test
@@ -241,6 +241,13 @@ public class BookingHistoryActivityTest {
 
         assertTrue(position(h.prayerlist, mine) >= 0);
         assertEquals(-1, position(h.prayerlist, others));
+    }
+
+    @Test
+    public void anErrorPageLeavesTheSectionsHidden() throws Exception {
+        BookingHistoryActivity[] h = new BookingHistoryActivity[1];
+        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> h[0] = open());
+        assertEquals(View.GONE, h[0].linearkattalai.getVisibility());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,21 @@ public class EventsScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "ar-rEG")
+    public void onAnArabicDeviceTappingAnEventDayShowsThatDaysEvents() throws Exception {
+        tappingAnEventDayShowsThatDaysEvents();
+    }
+
+    @Test
+    public void anErrorPageLeavesTheEventScreensStanding() throws Exception {
+        TestServer.reply(TestServer.ERROR_PAGE, 3, () -> {
+            EventsActivity screen = open(events(), "Upcoming Event", EventsActivity.class);
+            screen.onDateSelected(screen.widget, screen.widget.getSelectedDate(), true);
+            open(events(), "General Festivals", GeneralFestivalsActivity.class);
+        });
+    }
+
+    @Test
     public void ourFestivalsShowTheirTamilAndEnglishDates() throws Exception {
         OurFestivalsActivity screen = open(events(), "Our Festivals", OurFestivalsActivity.class);
         List<String> rows = rows((RecyclerView) screen.findViewById(R.id.recylcerour));
@@ -90,5 +106,14 @@ public class EventsScreensTest {
                 "2027-01-15 | Friday | வெள்ளி | Thai Pongal | தைப் பொங்கல்",
                 "2027-04-14 | Wednesday | புதன் | Tamil New Year | தமிழ்ப் புத்தாண்டு"),
                 rows((RecyclerView) screen.findViewById(R.id.recylcergeneral)));
+    }
+
+    @Test
+    public void aFestivalWithoutADateStillShowsItsRow() throws Exception {
+        GeneralFestivalsActivity[] screen = new GeneralFestivalsActivity[1];
+        TestServer.reply("{\"header\":{\"resp_status\":\"S\"},\"data\":[{\"name\":\"Navaratri\",\"date\":\"\","
+                + "\"day\":\"\",\"name_t\":\"Navarathri\",\"day_t\":\"\"}]}", 1,
+                () -> screen[0] = open(events(), "General Festivals", GeneralFestivalsActivity.class));
+        assertEquals(Arrays.asList("Navaratri | Navarathri"), rows((RecyclerView) screen[0].findViewById(R.id.recylcergeneral)));
     }
 }

@@ -43,6 +43,14 @@ public class ForgetPasswordActivityTest {
     }
 
     @Test
+    public void anErrorPageShowsNothing() throws Exception {
+        ForgetPasswordActivity[] forget = new ForgetPasswordActivity[1];
+        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> forget[0] = reset("devotee@example.com"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(forget[0]).getNextStartedActivity());
+    }
+
+    @Test
     public void unknownEmailShowsNothing() throws Exception {
         ForgetPasswordActivity forget = reset("nobody@example.com");
         // The screen logs every reply under "result1lost" before it reads it.

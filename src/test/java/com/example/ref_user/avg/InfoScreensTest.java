@@ -4,6 +4,7 @@ import static com.example.ref_user.avg.ServerScreens.home;
 import static com.example.ref_user.avg.ServerScreens.open;
 import static com.example.ref_user.avg.ServerScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -51,6 +52,16 @@ public class InfoScreensTest {
         List<String> rows = rows((RecyclerView) screen.findViewById(R.id.recyclermanagment));
         assertEquals(Arrays.asList("2026-12-01 | The temple closes at 1pm on 24-12-2026.",
                 "2026-12-10 | Vaikunta Ekadasi darshan starts at 5am on 20-12-2026."), rows);
+    }
+
+    @Test
+    public void anErrorPageLeavesUbayamAndNotificationsStanding() throws Exception {
+        NotificationActivity[] notices = new NotificationActivity[1];
+        TestServer.reply(TestServer.ERROR_PAGE, 2, () -> {
+            open(home(), "Ubayam & Special Pooja", UbayamSpeicalPoojaActivity.class);
+            notices[0] = open(home(), "Notifications", NotificationActivity.class);
+        });
+        assertFalse(notices[0].progressDialog.isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.example.ref_user.avg.TestServer.fetch;
 import static com.example.ref_user.avg.TestServer.next;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -59,6 +61,21 @@ public class KattalaiBookingTest {
         assertEquals("20.0", booking.getString("bk_amount"));
         assertEquals(1, booking.getJSONArray("items").length());
         assertEquals("2", booking.getJSONArray("items").getJSONObject(0).getString("bki_god_ids"));
+    }
+
+    @Test
+    public void deletingOneOfTwoRowsOfADeityKeepsTheOther() throws Exception {
+        OnlineBookingActivity form = filled("Twin Devotee", 1);
+        addRow(form, 1, 0, 0, "01-12-2026", "05-12-2026");
+        addRow(form, 1, 0, 0, "10-12-2026", "11-12-2026");
+        form.findViewById(R.id.bproceed).performClick();
+        ActivityController<KattalaiBookingActivity> cart = Robolectric.buildActivity(KattalaiBookingActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        RecyclerView rows = (RecyclerView) cart.get().findViewById(R.id.recyclerkattalai);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kadel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("S$ 10.00", text(cart.get(), R.id.totalva));
+        assertEquals("10-12-2026 - 11-12-2026", new SqlLiteDbHelper(cart.get()).getCustomer().get(0).getDate());
     }
 
     @Test
@@ -101,6 +118,30 @@ public class KattalaiBookingTest {
     }
 
     @Test
+    public void anErrorPageLeavesTheBookingScreenStanding() throws Exception {
+        signIn("1", "0");
+        KattalaiBookingActivity cart = cart("Error Devotee");
+        PaymentEnableActivity[] enable = new PaymentEnableActivity[1];
+        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
+            cart.findViewById(R.id.bbooknow).performClick();
+            enable[0] = next(cart, PaymentEnableActivity.class);
+        });
+        assertFalse(text(enable[0], R.id.description).contains("confirmed"));
+    }
+
+    @Test
+    public void anErrorPageLeavesPayNowStanding() throws Exception {
+        PayNowActivity[] payNow = new PayNowActivity[1];
+        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
+            RuntimeEnvironment.getApplication().getSharedPreferences("URL", 0).edit()
+                    .putString("PaypalUrl", System.getProperty("temple.api") + "cmd=KATTALAI_ARCHANAI_BOOKING&payment_method=2").commit();
+            payNow[0] = Robolectric.buildActivity(PayNowActivity.class).setup().get();
+            payNow[0].findViewById(R.id.paynowqr).performClick();
+        });
+        assertNull(shadowOf(payNow[0]).getNextStartedActivity());
+    }
+
+    @Test
     public void bookNowPayOnlineGoesThroughTheBillingPage() throws Exception {
         signIn("1", "1");
         KattalaiBookingActivity cart = cart("Online Devotee");
@@ -109,6 +150,7 @@ public class KattalaiBookingTest {
         WebView web = (WebView) paypal.findViewById(R.id.webviewkat);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.contains("cmd=KATTALAI_ARCHANAI_BOOKING") && url.endsWith("&payment_method=1"));
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
 
         // Robolectric's WebView runs no script: fetch the page and make its bridge call.
         Matcher call = Pattern.compile("AndroidFunction\\.sendObjcLoginAction\\(\"(\\d+)\", \"([^\"]*)\", \"(\\d)\", \"([^\"]*)\"\\)")
@@ -126,6 +168,12 @@ public class KattalaiBookingTest {
         result = next(paypal, KattalaiPaymentActivity.class);
         assertTrue(text(result, R.id.textResponse).startsWith("You have emailed you the receipt"));
         assertTrue(text(result, R.id.textResponse).endsWith("Order Id:" + call.group(1)));
+
+        // Once the WebView is on a page of another site, the bridge answers no call.
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/receipt", null);
+        bridge.sendObjcLoginAction(call.group(1), "TXN-ELSEWHERE", "1", "devotee@example.com");
+        assertNull(shadowOf(paypal).getNextStartedActivity());
+        assertEquals("TXN-TEST", RuntimeEnvironment.getApplication().getSharedPreferences("PAYURL", 0).getString("reference_code", ""));
     }
 
     @Test
@@ -135,9 +183,20 @@ public class KattalaiBookingTest {
         LoginActivity login = LoginActivityTest.submit(next(cart, LoginActivity.class), "online@example.com", "secret456");
         TestServer.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         PaymentActivity payment = next(login, PaymentActivity.class);
+        payment.findViewById(R.id.rdpaypal).performClick();
+        payment.findViewById(R.id.pay_now).performClick();
+        next(payment, KattalaipaypalActivity.class);
+        payment.findViewById(R.id.rdpaynow).performClick();
+        payment.findViewById(R.id.pay_now).performClick();
+        PayNowActivity first = next(payment, PayNowActivity.class);
+        // Back from PayNow opens the payment screen again; paying sends one method all the same.
+        first.findViewById(R.id.bback).performClick();
+        payment = next(first, PaymentActivity.class);
         payment.findViewById(R.id.rdpaynow).performClick();
         payment.findViewById(R.id.pay_now).performClick();
         PayNowActivity payNow = next(payment, PayNowActivity.class);
+        String sent = RuntimeEnvironment.getApplication().getSharedPreferences("URL", 0).getString("PaypalUrl", "");
+        assertTrue(sent, sent.endsWith("&payment_method=2") && sent.indexOf("payment_method") == sent.lastIndexOf("payment_method"));
         payNow.findViewById(R.id.paynowqr).performClick();
         TestServer.await(() -> shadowOf(payNow).peekNextStartedActivity() != null);
         PaymentMethodActivity method = next(payNow, PaymentMethodActivity.class);

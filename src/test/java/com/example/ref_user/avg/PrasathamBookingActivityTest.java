@@ -1,12 +1,14 @@
 package com.example.ref_user.avg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.example.ref_user.avg.TestServer.next;
 import static com.example.ref_user.avg.TestServer.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +71,17 @@ public class PrasathamBookingActivityTest {
         final PrasathamAddActivity add = next(cart, PrasathamAddActivity.class);
         TestServer.await(() -> ((Spinner) add.findViewById(R.id.pprasatham)).getCount() == 5);
         return add;
+    }
+
+    /** The add screen of a new cart, opened while the server answers with the body. */
+    private static PrasathamAddActivity addScreen(String body) throws Exception {
+        PrasathamSubActivity cart = cart(details());
+        PrasathamAddActivity[] add = new PrasathamAddActivity[1];
+        TestServer.reply(body, 1, () -> {
+            cart.findViewById(R.id.badd).performClick();
+            add[0] = next(cart, PrasathamAddActivity.class);
+        });
+        return add[0];
     }
 
     /** Picks a deity, an item and its quantity, calculates and stores the row; returns the cart. */
@@ -126,6 +140,54 @@ public class PrasathamBookingActivityTest {
         PrasathamAddActivity add = addScreen(cart(details()));
         add.findViewById(R.id.pcal).performClick();
         assertEquals("Select Deity", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anErrorPageLeavesTheAddScreenAskingForADeity() throws Exception {
+        PrasathamAddActivity add = addScreen(TestServer.ERROR_PAGE);
+        add.findViewById(R.id.pcal).performClick();
+        assertEquals("Select Deity", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.Praok).performClick();
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoItemsCalculateAsksForAPrasatham() throws Exception {
+        PrasathamAddActivity add = addScreen("{\"header\":{\"resp_status\":\"S\"},\"data\":[[{\"id\":\"2\",\"name\":\"Murugan\"}],[],[],[]]}");
+        ((Spinner) add.findViewById(R.id.pdeity)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.pcal).performClick();
+        assertEquals("Select Prasatham", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anotherPrasathamAfterCalculateIsCalculatedAgain() throws Exception {
+        PrasathamAddActivity add = addScreen(cart(details()));
+        ((Spinner) add.findViewById(R.id.pdeity)).setSelection(2);
+        ((Spinner) add.findViewById(R.id.pprasatham)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.pcal).performClick();
+        ((Spinner) add.findViewById(R.id.pprasatham)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.Praok).performClick();
+        assertEquals("please calculate amount", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDeletedItemLeavesItsDeitysOtherItemInTheTotalAndTheBooking() throws Exception {
+        addItem(cartWithItem(), 2, 4, "1");
+        ActivityController<PrasathamSubActivity> cart = Robolectric.buildActivity(PrasathamSubActivity.class).setup();
+        RecyclerView rows = (RecyclerView) cart.get().findViewById(R.id.recyclerprasatham);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$2.25", ((TextView) cart.get().findViewById(R.id.totalva)).getText().toString());
+
+        cart.get().findViewById(R.id.pbooknow).performClick();
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("2.25", app.getSharedPreferences("Paypal", 0).getString("Paypalamt", ""));
+        String url = app.getSharedPreferences("STATUS", 0).getString("enablestatus", "");
+        assertTrue(url, url.contains("&pr_prasadam=24&") && url.contains("&amount=2.25&"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.example.ref_user.avg.ServerScreens.home;
 import static com.example.ref_user.avg.ServerScreens.open;
 import static com.example.ref_user.avg.ServerScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesScreensTest {
@@ -50,6 +52,25 @@ public class ServicesScreensTest {
                 rows((RecyclerView) screen.findViewById(R.id.recylcerprasatham)));
         assertEquals(Arrays.asList("Vadai | வடை | 10 pcs | S$8", "Laddu | லட்டு | 5 pcs | S$10"),
                 rows((RecyclerView) screen.findViewById(R.id.recylcermadappalli)));
+    }
+
+    @Test
+    public void anErrorPageLeavesTheServiceScreensStanding() throws Exception {
+        ServiceActivity[] prayer = new ServiceActivity[1];
+        TestServer.reply(TestServer.ERROR_PAGE, 3, () -> {
+            prayer[0] = open(services(), "Prayer Services", ServiceActivity.class);
+            open(services(), "InDoor / OutDoor Services", OutDoorServicesActivity.class);
+            open(services(), "Prasatham Services", PrasathamServicesActivity.class);
+        });
+        assertFalse(prayer[0].progressDialog.isShowing());
+    }
+
+    @Test
+    public void theFailureMarkerClosesTheLoadingDialog() throws Exception {
+        ServiceActivity[] screen = new ServiceActivity[1];
+        TestServer.reply("Did not work!", 1, () -> screen[0] = open(services(), "Prayer Services", ServiceActivity.class));
+        assertEquals("connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen[0].progressDialog.isShowing());
     }
 
     @Test

@@ -10,9 +10,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.ref_user.avg.Volley.AppController;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -25,7 +31,10 @@ import templeserver.TempleServer;
  * steps that several tests share.
  */
 class TestServer {
+    static final String ERROR_PAGE = "<html><body><h1>502 Bad Gateway</h1></body></html>";
     static TempleServer server;
+    static HttpServer broken;
+    static volatile String brokenBody;
 
     static TempleServer start() throws Exception {
         if (server == null) {
@@ -33,6 +42,39 @@ class TestServer {
         }
         System.setProperty("temple.api", server.url());
         return server;
+    }
+
+    interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps against a server that answers every request with the body, as a broken one might,
+     * until the app's queue has handled that many replies; then points the app back at the stand-in.
+     */
+    static void reply(String body, int replies, Steps steps) throws Exception {
+        if (broken == null) {
+            broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            broken.createContext("/", exchange -> {
+                byte[] bytes = brokenBody.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            });
+            broken.start();
+        }
+        brokenBody = body;
+        System.setProperty("temple.api", "http://127.0.0.1:" + broken.getAddress().getPort() + "/api?");
+        try {
+            AtomicInteger finished = new AtomicInteger();
+            AppController.getInstance().getRequestQueue().addRequestFinishedListener(request -> finished.incrementAndGet());
+            steps.run();
+            await(() -> finished.get() == replies);
+            assertEquals(replies, finished.get());
+        } finally {
+            start();
+        }
     }
 
     /** Runs the main looper until the condition holds (Volley's network thread delivers to it). */

@@ -62,6 +62,11 @@ public class TimingsScreensTest {
     }
 
     @Test
+    public void anErrorPageLeavesTheAuspiciousTableStanding() throws Exception {
+        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> open(timings(), "Auspicious Timing", AuspiciousInauspiciousTimingActivity.class));
+    }
+
+    @Test
     public void fastingDaysLoadsItsPage() {
         FastingDaysTimingActivity screen = open(timings(), "Fasting Days & Timing", FastingDaysTimingActivity.class);
         WebView page = (WebView) screen.findViewById(R.id.webview);
