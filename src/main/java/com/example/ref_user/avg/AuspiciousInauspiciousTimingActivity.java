@@ -195,7 +195,7 @@ public class AuspiciousInauspiciousTimingActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                    // The layout manager and adapter are set even after a failed parse, so an
+                    // The layout manager and adapter are set even after a field fails to parse, so an
                     // empty table is shown instead of stale views.
                     recyclerViewasup.setLayoutManager(new LinearLayoutManager(AuspiciousInauspiciousTimingActivity.this, LinearLayoutManager.VERTICAL, false));
                     auspAdapter = new AuspAdapter(Ausplist);

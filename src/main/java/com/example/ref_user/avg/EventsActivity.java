@@ -352,7 +352,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // Runs even after a parse failure, decorating whatever dates were
+                        // Runs even after a field fails to parse, decorating whatever dates were
                         // collected, on AsyncTask's shared pool.
                         new ApiSimulator().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         Calendar.getInstance();
@@ -421,7 +421,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
                             e.printStackTrace();
                         }
 
-                        // A dialog opens for every response, even when the status was not "S" or
+                        // A dialog opens for every JSON response, even when the status was not "S" or
                         // the list is empty.
                         upcomingAdapter = new UpcomingAdapter(upcominglist);
                         setDateDetailsInDialog(upcomingAdapter);

@@ -184,7 +184,7 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // The adapter is set even when parsing failed, so an empty or partial
+                            // The adapter is set even when a field fails to parse, so an empty or partial
                             // list is shown and no error is displayed.
                             recyclerViewgeneral.setLayoutManager(new LinearLayoutManager(GeneralFestivalsActivity.this, LinearLayoutManager.VERTICAL, false));
                             generalAdapter=new GeneralAdapter(generallist);

@@ -215,7 +215,7 @@ public class PrasathamServicesActivity extends AppCompatActivity {
                                 e.printStackTrace();
                             }
 
-                            // Adapters are attached even after a JSON error, so whatever rows were
+                            // Adapters are attached even after an error in the fields, so whatever rows were
                             // collected before the failure are still shown.
                             recyclerViewPrasatham.setLayoutManager(new  LinearLayoutManager(PrasathamServicesActivity.this,
                                     LinearLayoutManager.VERTICAL, false));

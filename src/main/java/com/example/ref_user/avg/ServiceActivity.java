@@ -156,7 +156,7 @@ public class ServiceActivity extends AppCompatActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // The adapter is attached even after a parse error, which shows an
+                            // The adapter is attached even after an error in the fields, which shows an
                             // empty or partial list and still dismisses the dialog.
                             recyclerViewtemple.setLayoutManager(new LinearLayoutManager(ServiceActivity.this, LinearLayoutManager.VERTICAL,false));
                             TempleAdapter= new TempleAdapter(templelist);
