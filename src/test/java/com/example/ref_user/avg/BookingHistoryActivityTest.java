@@ -245,9 +245,8 @@ public class BookingHistoryActivityTest {
 
     @Test
     public void anErrorPageLeavesTheSectionsHidden() throws Exception {
-        BookingHistoryActivity[] h = new BookingHistoryActivity[1];
-        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> h[0] = open());
-        assertEquals(View.GONE, h[0].linearkattalai.getVisibility());
+        BookingHistoryActivity h = TestServer.reply(TestServer.ERROR_PAGE, 1, () -> open());
+        assertEquals(View.GONE, h.linearkattalai.getVisibility());
     }
 
     @Test

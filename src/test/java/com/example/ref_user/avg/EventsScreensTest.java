@@ -86,7 +86,7 @@ public class EventsScreensTest {
         TestServer.reply(TestServer.ERROR_PAGE, 3, () -> {
             EventsActivity screen = open(events(), "Upcoming Event", EventsActivity.class);
             screen.onDateSelected(screen.widget, screen.widget.getSelectedDate(), true);
-            open(events(), "General Festivals", GeneralFestivalsActivity.class);
+            return open(events(), "General Festivals", GeneralFestivalsActivity.class);
         });
     }
 
@@ -110,10 +110,9 @@ public class EventsScreensTest {
 
     @Test
     public void aFestivalWithoutADateStillShowsItsRow() throws Exception {
-        GeneralFestivalsActivity[] screen = new GeneralFestivalsActivity[1];
-        TestServer.reply("{\"header\":{\"resp_status\":\"S\"},\"data\":[{\"name\":\"Navaratri\",\"date\":\"\","
+        GeneralFestivalsActivity screen = TestServer.reply("{\"header\":{\"resp_status\":\"S\"},\"data\":[{\"name\":\"Navaratri\",\"date\":\"\","
                 + "\"day\":\"\",\"name_t\":\"Navarathri\",\"day_t\":\"\"}]}", 1,
-                () -> screen[0] = open(events(), "General Festivals", GeneralFestivalsActivity.class));
-        assertEquals(Arrays.asList("Navaratri | Navarathri"), rows((RecyclerView) screen[0].findViewById(R.id.recylcergeneral)));
+                () -> open(events(), "General Festivals", GeneralFestivalsActivity.class));
+        assertEquals(Arrays.asList("Navaratri | Navarathri"), rows((RecyclerView) screen.findViewById(R.id.recylcergeneral)));
     }
 }

@@ -44,10 +44,9 @@ public class ForgetPasswordActivityTest {
 
     @Test
     public void anErrorPageShowsNothing() throws Exception {
-        ForgetPasswordActivity[] forget = new ForgetPasswordActivity[1];
-        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> forget[0] = reset("devotee@example.com"));
+        ForgetPasswordActivity forget = TestServer.reply(TestServer.ERROR_PAGE, 1, () -> reset("devotee@example.com"));
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(forget[0]).getNextStartedActivity());
+        assertNull(shadowOf(forget).getNextStartedActivity());
     }
 
     @Test

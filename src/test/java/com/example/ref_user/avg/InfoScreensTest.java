@@ -56,12 +56,11 @@ public class InfoScreensTest {
 
     @Test
     public void anErrorPageLeavesUbayamAndNotificationsStanding() throws Exception {
-        NotificationActivity[] notices = new NotificationActivity[1];
-        TestServer.reply(TestServer.ERROR_PAGE, 2, () -> {
+        NotificationActivity notices = TestServer.reply(TestServer.ERROR_PAGE, 2, () -> {
             open(home(), "Ubayam & Special Pooja", UbayamSpeicalPoojaActivity.class);
-            notices[0] = open(home(), "Notifications", NotificationActivity.class);
+            return open(home(), "Notifications", NotificationActivity.class);
         });
-        assertFalse(notices[0].progressDialog.isShowing());
+        assertFalse(notices.progressDialog.isShowing());
     }
 
     @Test

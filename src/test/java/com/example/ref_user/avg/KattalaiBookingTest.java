@@ -121,24 +121,23 @@ public class KattalaiBookingTest {
     public void anErrorPageLeavesTheBookingScreenStanding() throws Exception {
         signIn("1", "0");
         KattalaiBookingActivity cart = cart("Error Devotee");
-        PaymentEnableActivity[] enable = new PaymentEnableActivity[1];
-        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
+        PaymentEnableActivity enable = TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
             cart.findViewById(R.id.bbooknow).performClick();
-            enable[0] = next(cart, PaymentEnableActivity.class);
+            return next(cart, PaymentEnableActivity.class);
         });
-        assertFalse(text(enable[0], R.id.description).contains("confirmed"));
+        assertFalse(text(enable, R.id.description).contains("confirmed"));
     }
 
     @Test
     public void anErrorPageLeavesPayNowStanding() throws Exception {
-        PayNowActivity[] payNow = new PayNowActivity[1];
-        TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
+        PayNowActivity payNow = TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
             RuntimeEnvironment.getApplication().getSharedPreferences("URL", 0).edit()
                     .putString("PaypalUrl", System.getProperty("temple.api") + "cmd=KATTALAI_ARCHANAI_BOOKING&payment_method=2").commit();
-            payNow[0] = Robolectric.buildActivity(PayNowActivity.class).setup().get();
-            payNow[0].findViewById(R.id.paynowqr).performClick();
+            PayNowActivity screen = Robolectric.buildActivity(PayNowActivity.class).setup().get();
+            screen.findViewById(R.id.paynowqr).performClick();
+            return screen;
         });
-        assertNull(shadowOf(payNow[0]).getNextStartedActivity());
+        assertNull(shadowOf(payNow).getNextStartedActivity());
     }
 
     @Test

@@ -76,12 +76,10 @@ public class PrasathamBookingActivityTest {
     /** The add screen of a new cart, opened while the server answers with the body. */
     private static PrasathamAddActivity addScreen(String body) throws Exception {
         PrasathamSubActivity cart = cart(details());
-        PrasathamAddActivity[] add = new PrasathamAddActivity[1];
-        TestServer.reply(body, 1, () -> {
+        return TestServer.reply(body, 1, () -> {
             cart.findViewById(R.id.badd).performClick();
-            add[0] = next(cart, PrasathamAddActivity.class);
+            return next(cart, PrasathamAddActivity.class);
         });
-        return add[0];
     }
 
     /** Picks a deity, an item and its quantity, calculates and stores the row; returns the cart. */

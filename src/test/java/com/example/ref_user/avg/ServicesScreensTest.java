@@ -56,21 +56,19 @@ public class ServicesScreensTest {
 
     @Test
     public void anErrorPageLeavesTheServiceScreensStanding() throws Exception {
-        ServiceActivity[] prayer = new ServiceActivity[1];
-        TestServer.reply(TestServer.ERROR_PAGE, 3, () -> {
-            prayer[0] = open(services(), "Prayer Services", ServiceActivity.class);
+        ServiceActivity prayer = TestServer.reply(TestServer.ERROR_PAGE, 3, () -> {
             open(services(), "InDoor / OutDoor Services", OutDoorServicesActivity.class);
             open(services(), "Prasatham Services", PrasathamServicesActivity.class);
+            return open(services(), "Prayer Services", ServiceActivity.class);
         });
-        assertFalse(prayer[0].progressDialog.isShowing());
+        assertFalse(prayer.progressDialog.isShowing());
     }
 
     @Test
     public void theFailureMarkerClosesTheLoadingDialog() throws Exception {
-        ServiceActivity[] screen = new ServiceActivity[1];
-        TestServer.reply("Did not work!", 1, () -> screen[0] = open(services(), "Prayer Services", ServiceActivity.class));
+        ServiceActivity screen = TestServer.reply("Did not work!", 1, () -> open(services(), "Prayer Services", ServiceActivity.class));
         assertEquals("connection", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen[0].progressDialog.isShowing());
+        assertFalse(screen.progressDialog.isShowing());
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -44,15 +45,12 @@ class TestServer {
         return server;
     }
 
-    interface Steps {
-        void run() throws Exception;
-    }
-
     /**
      * Runs the steps against a server that answers every request with the body, as a broken one might,
      * until the app's queue has handled that many replies; then points the app back at the stand-in.
+     * Returns what the steps return.
      */
-    static void reply(String body, int replies, Steps steps) throws Exception {
+    static <T> T reply(String body, int replies, Callable<T> steps) throws Exception {
         if (broken == null) {
             broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             broken.createContext("/", exchange -> {
@@ -69,9 +67,10 @@ class TestServer {
         try {
             AtomicInteger finished = new AtomicInteger();
             AppController.getInstance().getRequestQueue().addRequestFinishedListener(request -> finished.incrementAndGet());
-            steps.run();
+            T result = steps.call();
             await(() -> finished.get() == replies);
             assertEquals(replies, finished.get());
+            return result;
         } finally {
             start();
         }
