@@ -72,7 +72,7 @@ public class HallhistoryActivity extends AppCompatActivity {
             }
         });
         //getting details
-        SharedPreferences sharedPreferences = getSharedPreferences(BOOKINGPREFERENCE, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(BOOKINGPREFERENCE, MODE_PRIVATE);
         // Any missing key reads as an empty string, so the screen still opens and shows blank
         // fields.
         Id = sharedPreferences.getString("HaId", "");

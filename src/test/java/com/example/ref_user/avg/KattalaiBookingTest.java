@@ -10,6 +10,7 @@ import static com.example.ref_user.avg.TestServer.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -131,7 +132,7 @@ public class KattalaiBookingTest {
     @Test
     public void anErrorPageLeavesPayNowStanding() throws Exception {
         PayNowActivity payNow = TestServer.reply(TestServer.ERROR_PAGE, 1, () -> {
-            RuntimeEnvironment.getApplication().getSharedPreferences("URL", 0).edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences("URL", Context.MODE_PRIVATE).edit()
                     .putString("PaypalUrl", System.getProperty("temple.api") + "cmd=KATTALAI_ARCHANAI_BOOKING&payment_method=2").commit();
             PayNowActivity screen = Robolectric.buildActivity(PayNowActivity.class).setup().get();
             screen.findViewById(R.id.paynowqr).performClick();
@@ -172,7 +173,7 @@ public class KattalaiBookingTest {
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/receipt", null);
         bridge.sendObjcLoginAction(call.group(1), "TXN-ELSEWHERE", "1", "devotee@example.com");
         assertNull(shadowOf(paypal).getNextStartedActivity());
-        assertEquals("TXN-TEST", RuntimeEnvironment.getApplication().getSharedPreferences("PAYURL", 0).getString("reference_code", ""));
+        assertEquals("TXN-TEST", RuntimeEnvironment.getApplication().getSharedPreferences("PAYURL", Context.MODE_PRIVATE).getString("reference_code", ""));
     }
 
     @Test
@@ -194,7 +195,7 @@ public class KattalaiBookingTest {
         payment.findViewById(R.id.rdpaynow).performClick();
         payment.findViewById(R.id.pay_now).performClick();
         PayNowActivity payNow = next(payment, PayNowActivity.class);
-        String sent = RuntimeEnvironment.getApplication().getSharedPreferences("URL", 0).getString("PaypalUrl", "");
+        String sent = RuntimeEnvironment.getApplication().getSharedPreferences("URL", Context.MODE_PRIVATE).getString("PaypalUrl", "");
         assertTrue(sent, sent.endsWith("&payment_method=2") && sent.indexOf("payment_method") == sent.lastIndexOf("payment_method"));
         payNow.findViewById(R.id.paynowqr).performClick();
         TestServer.await(() -> shadowOf(payNow).peekNextStartedActivity() != null);

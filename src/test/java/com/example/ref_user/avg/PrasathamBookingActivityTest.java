@@ -102,7 +102,7 @@ public class PrasathamBookingActivityTest {
     @Test
     public void detailsAndAddedItemShowInTheCartWithTheTotal() throws Exception {
         PrasathamSubActivity cart = cartWithItem();
-        assertEquals("3", RuntimeEnvironment.getApplication().getSharedPreferences("PRASATHAMURL", 0).getString("choosenPeriod", ""));
+        assertEquals("3", RuntimeEnvironment.getApplication().getSharedPreferences("PRASATHAMURL", Context.MODE_PRIVATE).getString("choosenPeriod", ""));
         assertEquals("$19.50", ((TextView) cart.findViewById(R.id.totalva)).getText().toString());
         RecyclerView rows = (RecyclerView) cart.findViewById(R.id.recyclerprasatham);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -183,8 +183,8 @@ public class PrasathamBookingActivityTest {
 
         cart.get().findViewById(R.id.pbooknow).performClick();
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals("2.25", app.getSharedPreferences("Paypal", 0).getString("Paypalamt", ""));
-        String url = app.getSharedPreferences("STATUS", 0).getString("enablestatus", "");
+        assertEquals("2.25", app.getSharedPreferences("Paypal", Context.MODE_PRIVATE).getString("Paypalamt", ""));
+        String url = app.getSharedPreferences("STATUS", Context.MODE_PRIVATE).getString("enablestatus", "");
         assertTrue(url, url.contains("&pr_prasadam=24&") && url.contains("&amount=2.25&"));
     }
 
@@ -230,6 +230,6 @@ public class PrasathamBookingActivityTest {
         PrasathamSubActivity cart = cartWithItem();
         cart.findViewById(R.id.pbooknow).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("logindirect", RuntimeEnvironment.getApplication().getSharedPreferences("STATUS", 0).getString("value", ""));
+        assertEquals("logindirect", RuntimeEnvironment.getApplication().getSharedPreferences("STATUS", Context.MODE_PRIVATE).getString("value", ""));
     }
 }
