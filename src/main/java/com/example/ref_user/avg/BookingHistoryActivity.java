@@ -58,7 +58,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
     ItemHistory itemHistory;
     katallaiitemhistory katallaiitemhistory;
     JSONArray itemsArray;
-    JSONObject itemname;
+    JSONObject itemsbytype;
     public static final String URLPREFERENCE = "URLVAL";
     ArrayList<ItemHistory> Itemlist = new ArrayList<>();
     HashSet<ItemHistory> hasItemlist = new HashSet<>();
@@ -216,11 +216,11 @@ public class BookingHistoryActivity extends AppCompatActivity {
                                 Log.e("dataArraydataArray", "" + datajsonArray1);
                                 if (indexvalue.equalsIgnoreCase("Prasatham Booking")) {
                                     String getitem = jsonObj.getString("items");
-                                    // itemname is set only while parsing the Prasatham and
+                                    // itemsbytype is set only while parsing the Prasatham and
                                     // Kattalai sections. Both click handlers that build item lists
                                     // read it, so it depends on one of those types appearing in
                                     // "index".
-                                    itemname = new JSONObject(getitem);
+                                    itemsbytype = new JSONObject(getitem);
                                     for (int k = 0; k < datajsonArray1.length(); k++) {
 
                                         bookinghistory=new Bookinghistory();
@@ -266,7 +266,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
                                 else if (indexvalue.equalsIgnoreCase("Kattalai Archanai"))
                                  {
                                     String getitem = jsonObj.getString("items");
-                                    itemname = new JSONObject(getitem);
+                                    itemsbytype = new JSONObject(getitem);
                                     JSONArray datajsonArray11 = new JSONArray(datajsonArray.getString(j));
                                     for (int k = 0; k < datajsonArray11.length(); k++)
                                     {
@@ -349,8 +349,8 @@ public class BookingHistoryActivity extends AppCompatActivity {
                         }
                     }
                     for (int k = 0; k < indexlist.size(); k++){
-                        String indexkattalai = indexlist.get(k).toString();
-                        if (indexkattalai.equalsIgnoreCase("Prasatham Booking")) {
+                        String indexprasatham = indexlist.get(k).toString();
+                        if (indexprasatham.equalsIgnoreCase("Prasatham Booking")) {
                             recyclerViewPrasatham.setVisibility(View.VISIBLE);
                             linearprasatham.setVisibility(View.VISIBLE);
                             recyclerViewPrasatham.setLayoutManager(new LinearLayoutManager(BookingHistoryActivity.this, LinearLayoutManager.VERTICAL, false));
@@ -395,9 +395,9 @@ public class BookingHistoryActivity extends AppCompatActivity {
                                 // The item list is built from the whole "Prasatham Booking" items
                                 // array, not from the tapped row, so every row opens with the same
                                 // item list.
-                                String getindex = itemname.getString("Prasatham Booking");
-                                Log.e("IndexIndex",getindex);
-                                JSONArray jsonArray = new JSONArray(getindex);
+                                String getitems = itemsbytype.getString("Prasatham Booking");
+                                Log.e("IndexIndex",getitems);
+                                JSONArray jsonArray = new JSONArray(getitems);
                                 for (int i = 0; i < jsonArray.length(); i++)
                                 {
                                     JSONObject jsonObjet = (JSONObject) jsonArray.get(i);
@@ -511,9 +511,9 @@ public class BookingHistoryActivity extends AppCompatActivity {
                                 // As with Prasatham, all Kattalai items are sent whichever row was
                                 // tapped. The list is cleared first so items do not pile up across
                                 // taps.
-                                String getindex = itemname.getString("Kattalai Archanai");
-                                Log.e("IndexIndex",getindex);
-                                JSONArray jsonArray = new JSONArray(getindex);
+                                String getitems = itemsbytype.getString("Kattalai Archanai");
+                                Log.e("IndexIndex",getitems);
+                                JSONArray jsonArray = new JSONArray(getitems);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                                     katallaiitemhistory = new katallaiitemhistory();

@@ -162,9 +162,9 @@ public class KattalaihistoryActivity extends AppCompatActivity {
 
         @Override
         public KattalaiHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View todayview = LayoutInflater.from(parent.getContext()).inflate(R.layout.kattalaihistory_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.kattalaihistory_item, parent, false);
 
-            return new KattalaiHistoryAdapter.ViewHolder(todayview);
+            return new KattalaiHistoryAdapter.ViewHolder(view);
         }
 
         @Override
