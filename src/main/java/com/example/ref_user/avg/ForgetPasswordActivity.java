@@ -170,9 +170,9 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                                 Toast.makeText(ForgetPasswordActivity.this, description, Toast.LENGTH_SHORT).show();
                                 startActivity(new Intent(ForgetPasswordActivity.this, LoginActivity.class));
                                 String data = jsonResponse.getString("data");
-                                JSONArray jupcomingDetail = new JSONArray(data);
+                                JSONArray dataArray = new JSONArray(data);
 
-                                for (int bi = 0; bi < jupcomingDetail.length(); bi++) {
+                                for (int bi = 0; bi < dataArray.length(); bi++) {
                                 }
                             }
                         }

@@ -175,14 +175,12 @@ public class KattalaiBookingActivity extends AppCompatActivity {
 
             // pad with zeros, then keep two decimal places
             String amt=total+"00000";
-            int doubleplaceindex = String.valueOf(amt).indexOf(".");
-
-            String removezero= String.valueOf(amt);
+            int doubleplaceindex = amt.indexOf(".");
 
 
-            String fulldigit = removezero.substring(doubleplaceindex + 1, doubleplaceindex + 3);
+            String fulldigit = amt.substring(doubleplaceindex + 1, doubleplaceindex + 3);
 
-            String fulldec = removezero.substring(0, doubleplaceindex + 1);
+            String fulldec = amt.substring(0, doubleplaceindex + 1);
 
             subtotal=fulldec+fulldigit;
 
@@ -387,11 +385,11 @@ public class KattalaiBookingActivity extends AppCompatActivity {
      */
     private class KattalaiAdapter extends RecyclerView.Adapter<KattalaiAdapter.ViewHolder> {
 
-        ArrayList<Onlinebooking> catList=new ArrayList<Onlinebooking>();
+        ArrayList<Onlinebooking> bookingList=new ArrayList<Onlinebooking>();
 
-        public KattalaiAdapter(ArrayList<Onlinebooking> catList) {
+        public KattalaiAdapter(ArrayList<Onlinebooking> bookingList) {
 
-            this.catList=catList;
+            this.bookingList=bookingList;
         }
 
         @Override
@@ -407,12 +405,12 @@ public class KattalaiBookingActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder( final ViewHolder holder, final int position) {
 
-            holder.Type.setText(catList.get(position).getType());
-            holder.Deity.setText(catList.get(position).getDeity());
-            holder.tdate.setText(catList.get(position).getDate());
-            holder.Noofday.setText(catList.get(position).getTotalday());
+            holder.Type.setText(bookingList.get(position).getType());
+            holder.Deity.setText(bookingList.get(position).getDeity());
+            holder.tdate.setText(bookingList.get(position).getDate());
+            holder.Noofday.setText(bookingList.get(position).getTotalday());
             // The same "0" suffix as the total loop, so "12.5" shows as "S$12.50".
-            holder.Total.setText("S$"+catList.get(position).getAmt()+"0");
+            holder.Total.setText("S$"+bookingList.get(position).getAmt()+"0");
 
             holder.Type.setTypeface(boldfont);
             holder.Deity.setTypeface(numfont);
@@ -426,14 +424,14 @@ public class KattalaiBookingActivity extends AppCompatActivity {
 
                     // One stored row of this deity, type and dates is deleted, as only this
                     // row leaves the list.
-                    String delete= catList.get(position).getDeityid();
+                    String deityid= bookingList.get(position).getDeityid();
 
-                    dbHelper.delete(delete, catList.get(position).getType(), catList.get(position).getDate());
+                    dbHelper.delete(deityid, bookingList.get(position).getType(), bookingList.get(position).getDate());
                     // The position captured at bind time is used here. After a removal,
                     // notifyDataSetChanged rebinds the rows so later clicks use current positions.
-                    catList.remove(position);
+                    bookingList.remove(position);
                     notifyItemRemoved(position);
-                    notifyItemRangeChanged(position, catList.size());
+                    notifyItemRangeChanged(position, bookingList.size());
                     notifyDataSetChanged();
                     recreate();
 
@@ -459,7 +457,7 @@ public class KattalaiBookingActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return catList.size();
+            return bookingList.size();
         }
         public class ViewHolder extends RecyclerView.ViewHolder {
             public TextView Type,Deity,tdate,Noofday,Total;

@@ -43,11 +43,11 @@ public class KattalaiPaymentActivity extends AppCompatActivity {
             textResponse.setText(succesfullres+"\n\n\n\n"+"Email id :"+sharedpreferences.getString("emailid","")+"\n\n"+"Transaction id :"+
                     ""+sharedpreferences.getString("reference_code","")+"\n\n"+"Order Id:"+sharedpreferences.getString("order_id",""));
         }else if (sharedpreferences.getString("response_code","").trim().equals("3")){
-            String succesfullres="Sorry.Problem in server.Please contact us." ;
-            textResponse.setText(succesfullres+"\n\n While call us,Please mention your Order Id :"+sharedpreferences.getString("order_id","")+" for quick response.\n Thank you");
+            String failureres="Sorry.Problem in server.Please contact us." ;
+            textResponse.setText(failureres+"\n\n While call us,Please mention your Order Id :"+sharedpreferences.getString("order_id","")+" for quick response.\n Thank you");
         }else if (sharedpreferences.getString("response_code","").trim().equals("2")){
-            String succesfullres="Sorry. You are cancelled the payment" ;
-            textResponse.setText(succesfullres);
+            String cancelledres="Sorry. You are cancelled the payment" ;
+            textResponse.setText(cancelledres);
         }
 
 

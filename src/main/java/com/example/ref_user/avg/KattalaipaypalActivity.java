@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 public class KattalaipaypalActivity extends AppCompatActivity {
     WebView katwebView;
-    String hallurl;
+    String paypalurl;
     public static final String KatPayURL = "PAYURL";
     private SharedPreferences sharedpreferences;
     public static final String KatURL = "URL";
@@ -25,10 +25,10 @@ public class KattalaipaypalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kattalaipaypal);
         SharedPreferences sharepref = getSharedPreferences(KatURL, Context.MODE_PRIVATE);
-        hallurl = sharepref.getString("PaypalUrl","");
+        paypalurl = sharepref.getString("PaypalUrl","");
         katwebView = (WebView) findViewById(R.id.webviewkat);
-        Log.e("hallurl",hallurl);
-        loadResource(katwebView, hallurl);
+        Log.e("hallurl",paypalurl);
+        loadResource(katwebView, paypalurl);
 
     }
 
@@ -64,14 +64,10 @@ public class KattalaipaypalActivity extends AppCompatActivity {
 
         // Called from the payment page's script with the outcome of the transaction
         @JavascriptInterface
-        public void sendObjcLoginAction(String paramStr1,
-                                        String paramStr2, String paramStr3, String paramStr4) {
+        public void sendObjcLoginAction(String orderid,
+                                        String reference, String status, String emailid) {
             int statuscode;
-            if (!origin(pageurl).equals(origin(hallurl))) return;
-            String orderid = paramStr1;
-            String reference = paramStr2;
-            String status = paramStr3;
-            String emailid = paramStr4;
+            if (!origin(pageurl).equals(origin(paypalurl))) return;
 
             SharedPreferences payprefs = getSharedPreferences(KatPayURL, Context.MODE_PRIVATE);
             final SharedPreferences.Editor editor = payprefs.edit();

@@ -71,8 +71,8 @@ public class PayNowActivity extends AppCompatActivity {
 
         // "PaypalUrl" is read from the "URL" preferences, the same file PaymentActivity writes to.
         // An empty string here means the request goes to an empty URL.
-        SharedPreferences shippingpref = getSharedPreferences(KatURL, MODE_PRIVATE);
-        PaypalUrl = shippingpref.getString("PaypalUrl", "");
+        SharedPreferences urlpref = getSharedPreferences(KatURL, MODE_PRIVATE);
+        PaypalUrl = urlpref.getString("PaypalUrl", "");
 
         paynowqr.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,13 +81,13 @@ public class PayNowActivity extends AppCompatActivity {
                 SharedPreferences.Editor editoraddressurl = getSharedPreferences(KatURL, MODE_PRIVATE).edit();
                 editoraddressurl.putString("PaypalUrl", PaypalUrl);
                 editoraddressurl.commit();
-                fetchprayer(PaypalUrl);
+                fetchpayment(PaypalUrl);
             }
         });
     }
-    private void fetchprayer(String url)
+    private void fetchpayment(String url)
     {
-        RequestQueue rv = AppController.getInstance().getRequestQueue();
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
 
         StringRequest sr = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
@@ -154,6 +154,6 @@ public class PayNowActivity extends AppCompatActivity {
                 Log.e("ERROR", "Error : " + e.getMessage());
             }
         }) {};
-        rv.add(sr);
+        queue.add(sr);
     }
 }

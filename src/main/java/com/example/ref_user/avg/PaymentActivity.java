@@ -62,8 +62,8 @@ public class PaymentActivity extends AppCompatActivity {
         });
 
 
-        SharedPreferences shippingpref = getSharedPreferences("Paypal", MODE_PRIVATE);
-        Paypalamt = shippingpref.getString("Paypalamt", "");
+        SharedPreferences paypalpref = getSharedPreferences("Paypal", MODE_PRIVATE);
+        Paypalamt = paypalpref.getString("Paypalamt", "");
         // Without the method that an earlier visit's press appended (PayNow's Back opens a new one)
         PaypalUrl = getSharedPreferences(KatURL, MODE_PRIVATE).getString("PaypalUrl", "").split("&payment_method=")[0];
 

@@ -31,7 +31,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 	 */
 	private static final int DATABASE_VERSION = 3;
 
-	 private static final String TABLE_BUSINESS = "Manage";
+	 private static final String TABLE_MANAGE = "Manage";
 
 	 private static final String KEY_UserID = "id";
 	 private static final String KEY_Type = "type";
@@ -79,47 +79,47 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Schema changes are handled by discarding the table rather than migrating its data.
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_BUSINESS);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_MANAGE);
 		onCreate(db);
 	}
 
 	public void dropTable() {
 		SQLiteDatabase db = this.getWritableDatabase();
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_BUSINESS);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_MANAGE);
 		onCreate(db);
 		db.close();
 	}
 
 	public ArrayList<Onlinebooking> getCustomer() {
 		SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
-		ArrayList<Onlinebooking> StudentArrayList = new ArrayList<>();
+		ArrayList<Onlinebooking> bookingList = new ArrayList<>();
 
 		// Reads every row; prasatham rows, whose booking columns are null, are skipped.
-		String selectQuery = "SELECT * FROM   '"+TABLE_BUSINESS+"'";
+		String selectQuery = "SELECT * FROM   '"+TABLE_MANAGE+"'";
 		Cursor cursor = sqLiteDatabase.rawQuery(selectQuery,null);
 
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
 				if (!cursor.isNull(12)) continue;
 				// Indexes 0 to 11 are type through archanai in the CREATE order.
-				Onlinebooking student = new Onlinebooking(cursor.getString(0), cursor.getString(1),
+				Onlinebooking booking = new Onlinebooking(cursor.getString(0), cursor.getString(1),
 						cursor.getString(2), cursor.getString(3), cursor.getString(4),
 						cursor.getString(5), cursor.getString(6), cursor.getString(7),
 						cursor.getString(8), cursor.getString(9), cursor.getString(10),
 						cursor.getString(11));
 
-				StudentArrayList.add(student);
+				bookingList.add(booking);
 
 			}
 			cursor.close();
 			sqLiteDatabase.close();
 		}
-		return StudentArrayList;
+		return bookingList;
 	}
 
 	public ArrayList<PrasathamBook> getPrasatham(){
 		SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
-		ArrayList<PrasathamBook> StudentArrayList = new ArrayList<>();
+		ArrayList<PrasathamBook> prasathamList = new ArrayList<>();
 
 		String selectQuery = "Select * from  Manage";
 
@@ -130,24 +130,24 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 				// Index 1 is deity, 12 to 17 are Prasatham through PrasathamId; booking rows, with
 				// these null, are skipped.
 				if (cursor.isNull(12)) continue;
-				PrasathamBook student = new PrasathamBook(cursor.getString(1), cursor.getString(12),
+				PrasathamBook prasathamBook = new PrasathamBook(cursor.getString(1), cursor.getString(12),
 						cursor.getString(13), cursor.getString(14), cursor.getString(15),
 						cursor.getString(16), cursor.getString(17));
 
-				StudentArrayList.add(student);
+				prasathamList.add(prasathamBook);
 
 			}
 			cursor.close();
 			sqLiteDatabase.close();
 		}
-		return StudentArrayList;
+		return prasathamList;
 	}
 
 
 	/**
 	 * Only booking columns are filled; the prasatham columns stay null for this row.
 	 */
-	public void addCustomer(Onlinebooking student) {
+	public void addCustomer(Onlinebooking booking) {
 
 		SQLiteDatabase SQL = this.getReadableDatabase();
 		ContentValues values = new ContentValues();
@@ -155,21 +155,21 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 		// harmless.
 		onCreate(SQL);
 
-		values.put(KEY_Type ,student.getType());
-		values.put(KEY_Deity, student.getDeity());
-		values.put(KEY_Date, student.getDate());
-		values.put(KEY_Day, student.getTotalday());
-		values.put(KEY_Amount, student.getAmt());
-		values.put(KEY_Day_type, student.getDay_type());
-		values.put(KEY_weekly_day, student.getWeekly_day());
-		values.put(KEY_DeityId, student.getDeityid());
-		values.put(KEY_strt, student.getStartdate());
-		values.put(KEY_end, student.getEnddate());
-		values.put(KEY_ExpandDate , student.getExpanddate());
-		values.put(KEY_ARCHANAI , student.getArchanai());
+		values.put(KEY_Type ,booking.getType());
+		values.put(KEY_Deity, booking.getDeity());
+		values.put(KEY_Date, booking.getDate());
+		values.put(KEY_Day, booking.getTotalday());
+		values.put(KEY_Amount, booking.getAmt());
+		values.put(KEY_Day_type, booking.getDay_type());
+		values.put(KEY_weekly_day, booking.getWeekly_day());
+		values.put(KEY_DeityId, booking.getDeityid());
+		values.put(KEY_strt, booking.getStartdate());
+		values.put(KEY_end, booking.getEnddate());
+		values.put(KEY_ExpandDate , booking.getExpanddate());
+		values.put(KEY_ARCHANAI , booking.getArchanai());
 
 		// insert returns -1 on failure, which is only logged.
-		long id = SQL.insert(TABLE_BUSINESS, null, values);
+		long id = SQL.insert(TABLE_MANAGE, null, values);
 		Log.e("idid", "" + id);
 		SQL.close();
 
@@ -178,21 +178,21 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 	/**
 	 * Only deity and prasatham columns are filled; the booking columns stay null for this row.
 	 */
-	public void addPrasatham(PrasathamBook student) {
+	public void addPrasatham(PrasathamBook prasathamBook) {
 
 		SQLiteDatabase SQL = this.getReadableDatabase();
 		ContentValues values = new ContentValues();
 		onCreate(SQL);
 
-		values.put(KEY_Deity, student.getDeity());
-		values.put(KEY_Prasatham, student.getPrasatham());
-		values.put(KEY_Qty, student.getQty());
-		values.put(KEY_Price, student.getPrice());
-		values.put(KEY_SubTotal, student.getSubtotal());
-		values.put(KEY_DeityPId, student.getDeityid());
-		values.put(KEY_PrasathamId, student.getPrasathamid());
+		values.put(KEY_Deity, prasathamBook.getDeity());
+		values.put(KEY_Prasatham, prasathamBook.getPrasatham());
+		values.put(KEY_Qty, prasathamBook.getQty());
+		values.put(KEY_Price, prasathamBook.getPrice());
+		values.put(KEY_SubTotal, prasathamBook.getSubtotal());
+		values.put(KEY_DeityPId, prasathamBook.getDeityid());
+		values.put(KEY_PrasathamId, prasathamBook.getPrasathamid());
 
-		long id = SQL.insert(TABLE_BUSINESS, null, values);
+		long id = SQL.insert(TABLE_MANAGE, null, values);
 		Log.e("idid", "" + id);
 		SQL.close();
 
@@ -202,7 +202,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 
 		SQLiteDatabase SQL = this.getWritableDatabase();
 
-		SQL.execSQL("DELETE FROM " + TABLE_BUSINESS);
+		SQL.execSQL("DELETE FROM " + TABLE_MANAGE);
 		SQL.close();
 	}
 
@@ -214,7 +214,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 
 		SQLiteDatabase SQL = this.getWritableDatabase();
 
-		String Delete = "DELETE FROM " + TABLE_BUSINESS + " WHERE rowid = (SELECT rowid FROM " + TABLE_BUSINESS + " WHERE DeityPId=? AND PrasathamId=? AND Qty=? LIMIT 1)";
+		String Delete = "DELETE FROM " + TABLE_MANAGE + " WHERE rowid = (SELECT rowid FROM " + TABLE_MANAGE + " WHERE DeityPId=? AND PrasathamId=? AND Qty=? LIMIT 1)";
 		Log.e("deleted", Delete);
 
 		SQL.execSQL(Delete, new Object[]{id, prasathamid, qty});
@@ -230,7 +230,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 
 		SQLiteDatabase SQL = this.getWritableDatabase();
 
-		String Delete = "DELETE FROM " + TABLE_BUSINESS + " WHERE rowid = (SELECT rowid FROM " + TABLE_BUSINESS + " WHERE deityid=? AND type=? AND date=? LIMIT 1)";
+		String Delete = "DELETE FROM " + TABLE_MANAGE + " WHERE rowid = (SELECT rowid FROM " + TABLE_MANAGE + " WHERE deityid=? AND type=? AND date=? LIMIT 1)";
 		Log.e("deleted", Delete);
 
 		SQL.execSQL(Delete, new Object[]{id, type, date});
