@@ -88,12 +88,12 @@ public class OnlinePageActivity extends AppCompatActivity {
      * Static, so it does not keep a reference to the activity beyond the context passed in.
      */
     public static class MyAdapter extends ArrayAdapter<Item> {
-        ArrayList<Item> animalList = new ArrayList<Item>();
+        ArrayList<Item> itemList = new ArrayList<Item>();
 
         public MyAdapter(Context context, int textViewResourceId, ArrayList<Item> objects) {
             super(context, textViewResourceId, objects);
             // Stores the same list given to super, so getCount and getView read the same items.
-            animalList = objects;
+            itemList = objects;
         }
 
         @Override
@@ -110,8 +110,8 @@ public class OnlinePageActivity extends AppCompatActivity {
             TextView texview = (TextView) row.findViewById(R.id.tname);
             ImageView imageView = (ImageView) row.findViewById(R.id.imgicon);
 
-            texview.setText(animalList.get(position).getAnimalName());
-            imageView.setImageResource(animalList.get(position).getAnimalImage());
+            texview.setText(itemList.get(position).getAnimalName());
+            imageView.setImageResource(itemList.get(position).getAnimalImage());
             // The animation runs each time a row is drawn, including when it scrolls back into
             // view.
             Animation myAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.push_up);

@@ -54,7 +54,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
     TextView Price,SubTotal,Ok,Cancel,Calculate,Quantity;
     Typeface font,numfont;
     Button Back;
-    float price, amt,qty;
+    float subtotalamount, amt,qty;
     double i2;
     SqlLiteDbHelper dbHelper;
     ProgressDialog progressDialog;
@@ -84,7 +84,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
         // The catalogue for service 15 is fetched before the placeholder entries are added below;
         // both spinner lists already hold their placeholder first only because the response
         // arrives asynchronously later.
-        fetchkattalai(prasathamurl+app_url.apiURL()+"cmd=SERVICE_DETAILS&service_id=15");
+        fetchprasatham(prasathamurl+app_url.apiURL()+"cmd=SERVICE_DETAILS&service_id=15");
 
         dbHelper=new SqlLiteDbHelper(PrasathamAddActivity.this);
 
@@ -163,7 +163,7 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
      * Fills both spinners from one SERVICE_DETAILS response whose data is an array: index 0 holds
      * deities and index 3 holds prasatham items with id, name and price.
      */
-    private void fetchkattalai(final String url) {
+    private void fetchprasatham(final String url) {
         RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         Log.e("url", url);
@@ -267,18 +267,17 @@ public class PrasathamAddActivity extends AppCompatActivity implements View.OnCl
                             qty = Float.parseFloat(Qty.getText().toString());
                             qtyvalue = Qty.getText().toString();
 
-                            price = amt * qty;
+                            subtotalamount = amt * qty;
 
-                            totalvalue = price + "0";
+                            totalvalue = subtotalamount + "0";
 
                             // pad the decimals, then keep two digits after the point
-                            String str = String.format(Locale.US, "%.2f", price) + "00000";
+                            String str = String.format(Locale.US, "%.2f", subtotalamount) + "00000";
                             int i1 = String.valueOf(str).indexOf(".");
 
                             String s2 = String.valueOf(str).substring(i1 + 1, i1 + 3);
                             String s3 = String.valueOf(str).substring(0, i1 + 1);
-                            String s4 = s3 + s2;
-                            subtotal = s4;
+                            subtotal = s3 + s2;
 
                             SubTotal.setText(s3 + s2);
 

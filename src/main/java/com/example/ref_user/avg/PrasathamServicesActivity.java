@@ -98,14 +98,14 @@ public class PrasathamServicesActivity extends AppCompatActivity {
         });
 
 
-        SharedPreferences pref = getSharedPreferences(URLPREFERENCE, 0);
+        SharedPreferences pref = getSharedPreferences(URLPREFERENCE, MODE_PRIVATE);
         // The stored base URL defaults to an empty string, so without a saved "Url" the request
         // goes to a relative path and fails in Volley rather than here.
         String urlval = pref.getString("Url", "");
 
         prasathamurl = urlval + app_url.apiURL() + "cmd=PRASATHAM_SERVICES";
         if (isInternetPresent) {
-            fetchprayer(prasathamurl);
+            fetchprasatham(prasathamurl);
         } else {
             AlertDialog.Builder alertDialogs = new AlertDialog.Builder(PrasathamServicesActivity.this);
 
@@ -142,7 +142,7 @@ public class PrasathamServicesActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchprayer(String prasathamurl) {
+    private void fetchprasatham(String prasathamurl) {
         RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("url", prasathamurl);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, prasathamurl,
@@ -168,8 +168,8 @@ public class PrasathamServicesActivity extends AppCompatActivity {
                                 // strings and parsed again, so the server may send them as JSON
                                 // text or as nested values.
                                 String header = responseobj.getString("header");
-                                JSONObject arg0 = new JSONObject(header);
-                                String status = arg0.getString("resp_status");
+                                JSONObject headerJson = new JSONObject(header);
+                                String status = headerJson.getString("resp_status");
                                 // Only status "S" (case-insensitive) fills the lists. Any other
                                 // status falls through and the adapters are still attached,
                                 // showing empty lists.
@@ -179,15 +179,15 @@ public class PrasathamServicesActivity extends AppCompatActivity {
                                     // Element 0 of data holds the prasatham rows. A missing
                                     // element throws JSONException, which skips the madappalli
                                     // list too.
-                                    JSONArray Arr = new JSONArray(dataArray.getString(0));
-                                    Log.e("dataArraydataArray", "" + Arr);
+                                    JSONArray prasathamArray = new JSONArray(dataArray.getString(0));
+                                    Log.e("dataArraydataArray", "" + prasathamArray);
 
-                                    for (int i = 0; i < Arr.length(); i++) {
+                                    for (int i = 0; i < prasathamArray.length(); i++) {
                                         prasatham= new Prasatham();
                                         // Each row must be a JSON object with all four string
                                         // keys. A single missing key aborts the loop, and the rows
                                         // added before it are kept.
-                                        JSONObject c = (JSONObject) Arr.get(i);
+                                        JSONObject c = (JSONObject) prasathamArray.get(i);
                                         prasatham.setNeivedyam(c.getString("neivedyam"));
                                         prasatham.setQuantity(c.getString("quantity"));
                                         prasatham.setCharge(c.getString("charge"));
@@ -197,11 +197,11 @@ public class PrasathamServicesActivity extends AppCompatActivity {
 
                                     // Element 1 holds the madappalli rows, in the same row format
                                     // as element 0.
-                                    JSONArray Madappalli = new JSONArray(dataArray.getString(1));
+                                    JSONArray madappalliArray = new JSONArray(dataArray.getString(1));
 
-                                    for (int i = 0; i < Madappalli.length(); i++) {
+                                    for (int i = 0; i < madappalliArray.length(); i++) {
                                         prasatham= new Prasatham();
-                                        JSONObject c = (JSONObject) Madappalli.get(i);
+                                        JSONObject c = (JSONObject) madappalliArray.get(i);
                                         prasatham.setNeivedyam(c.getString("neivedyam"));
                                         prasatham.setQuantity(c.getString("quantity"));
                                         prasatham.setCharge(c.getString("charge"));

@@ -144,21 +144,21 @@ public class PrasathamSubActivity extends AppCompatActivity {
         });
         // Missing keys fall back to an empty string. An empty User_id sends the booking through
         // the login path further down.
-        SharedPreferences pref = getSharedPreferences("Loginkey", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("Loginkey", Context.MODE_PRIVATE);
         Keyvalue = pref.getString("keyvalue", "");
 
-        SharedPreferences pref3 = getSharedPreferences(URLPREFERENCE, 0); // 0 - for private mode
+        SharedPreferences pref3 = getSharedPreferences(URLPREFERENCE, Context.MODE_PRIVATE);
         mainurl = pref3.getString("Url", "");
 
-        SharedPreferences pref2 = getSharedPreferences("userid", 0); // 0 - for private mode
+        SharedPreferences pref2 = getSharedPreferences("userid", Context.MODE_PRIVATE);
         User_id = pref2.getString("id", "");
 
-        SharedPreferences pref8 = getSharedPreferences("Paymentstatus", 0); // 0 - for private mode
+        SharedPreferences pref8 = getSharedPreferences("Paymentstatus", Context.MODE_PRIVATE);
         payment_enable_status = pref8.getString("payment", "");
 
         // Devotee, date and period details stored earlier under PRASATHAMURL. They go into the
         // booking URL as they were stored.
-        SharedPreferences pref1 = getSharedPreferences(PRASATHAMURL, 0); // 0 - for private mode
+        SharedPreferences pref1 = getSharedPreferences(PRASATHAMURL, Context.MODE_PRIVATE);
         name = pref1.getString("name", "");
         name_2 = pref1.getString("name_2", "");
         star = pref1.getString("star", "");
@@ -224,11 +224,11 @@ public class PrasathamSubActivity extends AppCompatActivity {
                // pad with zeros so the total always shows two decimal places
                String tt=total+"00000";
                int posDot = String.valueOf(tt).indexOf(".");
-               String tPrice= String.valueOf(tt).substring(posDot + 1, posDot + 3);
-               String Price= String.valueOf(tt).substring(0, posDot + 1);
+               String totalCents= String.valueOf(tt).substring(posDot + 1, posDot + 3);
+               String totalWhole= String.valueOf(tt).substring(0, posDot + 1);
                // The label is reset on every pass, so after the loop it shows the sum of all
                // parsed items.
-               Total.setText("$" + Price+tPrice);
+               Total.setText("$" + totalWhole+totalCents);
                String priceamt=""+sub;
 
                Log.e("priceamt",priceamt);
@@ -283,25 +283,19 @@ public class PrasathamSubActivity extends AppCompatActivity {
             SubtotalStringBuilder.append(appendedvalueSubtotal);
 
         }
-        String str8 = DeityStringBuilder.toString();
-        String str9 = PrasathamStringBuilder.toString();
-        String str10 = PriceStringBuilder.toString();
-        String str11 = QtyStringBuilder.toString();
-        String str12 = SubtotalStringBuilder.toString();
-
         // These are the values sent as pr_deity, pr_prasadam, pr_price, pr_qty and pr_stotal.
         // Position n in each list belongs to the same cart item.
-        Deity=str8;
-       Prasatham=str9;
-       Price=str10;
-       Qty=str11;
-       Subtotal=str12;
+        Deity=DeityStringBuilder.toString();
+       Prasatham=PrasathamStringBuilder.toString();
+       Price=PriceStringBuilder.toString();
+       Qty=QtyStringBuilder.toString();
+       Subtotal=SubtotalStringBuilder.toString();
 
-        Log.e("1myListDay_type", str8);
-        Log.e("1myListWeekly_day", str9);
-        Log.e("1myListDeityid", str10);
-        Log.e("1myListStartdate", str11);
-        Log.e("1myListEnddate", str12);
+        Log.e("1myListDay_type", Deity);
+        Log.e("1myListWeekly_day", Prasatham);
+        Log.e("1myListDeityid", Price);
+        Log.e("1myListStartdate", Qty);
+        Log.e("1myListEnddate", Subtotal);
 
 
 
@@ -444,8 +438,8 @@ public class PrasathamSubActivity extends AppCompatActivity {
             // subtotal.
             String tt=total+"00000";
             int posDot = String.valueOf(tt).indexOf(".");
-            String tPrice= String.valueOf(tt).substring(posDot + 1, posDot + 3);
-            String Price= String.valueOf(tt).substring(0, posDot + 1);
+            String totalCents= String.valueOf(tt).substring(posDot + 1, posDot + 3);
+            String totalWhole= String.valueOf(tt).substring(0, posDot + 1);
 
             holder.subtotal.setText("$ "+prasathamlist.get(position).getSubtotal());
 

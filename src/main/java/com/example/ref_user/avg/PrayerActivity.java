@@ -182,11 +182,11 @@ public class PrayerActivity extends AppCompatActivity {
                             Toast.makeText(PrayerActivity.this, "connection", Toast.LENGTH_SHORT).show();
                         } else {
                             try {
-                                JSONObject headerObject = new JSONObject(result);
-                                JSONObject jsonObjectHeader = new JSONObject(headerObject.getString("header"));
+                                JSONObject responseObject = new JSONObject(result);
+                                JSONObject jsonObjectHeader = new JSONObject(responseObject.getString("header"));
                                 String status = jsonObjectHeader.getString("resp_status");
                                 if (status.equalsIgnoreCase("S")) {
-                                    JSONArray jsonArrayData = new JSONArray(headerObject.getString("data"));
+                                    JSONArray jsonArrayData = new JSONArray(responseObject.getString("data"));
                                     JSONArray dataArray = new JSONArray(jsonArrayData.getString(0));
                                     for (int i = 0; i < dataArray.length(); i++) {
                                         services = new Services();
