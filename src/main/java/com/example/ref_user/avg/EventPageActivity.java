@@ -73,12 +73,12 @@ public class EventPageActivity extends AppCompatActivity {
      * ArrayAdapter that draws each Item as an icon beside a name.
      */
     public static class MyAdapter extends ArrayAdapter<Item> {
-        ArrayList<Item> animalList = new ArrayList<>();
+        ArrayList<Item> itemList = new ArrayList<>();
 
         public MyAdapter(Context context, int textViewResourceId, ArrayList<Item> objects) {
             super(context, textViewResourceId, objects);
             // Holds the caller's list itself, the same list the base adapter counts.
-            animalList = objects;
+            itemList = objects;
         }
 
         @Override
@@ -94,11 +94,11 @@ public class EventPageActivity extends AppCompatActivity {
             // With a null parent, layout params from the item's root are dropped and the row takes
             // ListView defaults.
             View rowView = layoutInflater.inflate(R.layout.catdialog_item, null);
-            TextView animalName = (TextView) rowView.findViewById(R.id.tname);
-            ImageView animalImage = (ImageView) rowView.findViewById(R.id.imgicon);
+            TextView itemName = (TextView) rowView.findViewById(R.id.tname);
+            ImageView itemImage = (ImageView) rowView.findViewById(R.id.imgicon);
 
-            animalName.setText(animalList.get(position).getAnimalName());
-            animalImage.setImageResource(animalList.get(position).getAnimalImage());
+            itemName.setText(itemList.get(position).getAnimalName());
+            itemImage.setImageResource(itemList.get(position).getAnimalImage());
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.push_up);
             rowView.startAnimation(animation);
             return rowView;

@@ -75,7 +75,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
     String format_date;
     ProgressDialog progress;
     private String function;
-    int titlelist;
+    int displayDates;
     String eventurl;
     private String booksed;
     private ArrayList<String> date_list;
@@ -147,7 +147,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
         // reach onDateSelected.
         widget.setOnDateChangedListener(this);
         widget.setOnMonthChangedListener(this);
-        widget.setShowOtherDates(4);
+        widget.setShowOtherDates(MaterialCalendarView.SHOW_DECORATED_DISABLED);
 
         final Calendar instance = Calendar.getInstance();
         // Starts the calendar on today's date.
@@ -158,7 +158,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
         mysettings = getSharedPreferences(MyPREFERENCESUPCOMING,
                 Context.MODE_PRIVATE);
         // Read here but not used anywhere else in this class.
-        titlelist = mysettings.getInt("displaydates", 0);
+        displayDates = mysettings.getInt("displaydates", 0);
 
         SharedPreferences pref = getSharedPreferences(URLPREFERENCE,
                 Context.MODE_PRIVATE);
@@ -343,9 +343,9 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
                                 JSONArray jUpcoming = new JSONArray(data);
 
                                 for (int bi = 0; bi < jUpcoming.length(); bi++) {
-                                    JSONObject book_obj = (JSONObject) jUpcoming.get(bi);
+                                    JSONObject event_obj = (JSONObject) jUpcoming.get(bi);
 
-                                    date_list.add(book_obj.getString("event_date"));
+                                    date_list.add(event_obj.getString("event_date"));
                                 }
                             }
 
@@ -406,12 +406,12 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
                                 JSONArray jUpcoming = new JSONArray(data);
 
                                 for (int bi = 0; bi < jUpcoming.length(); bi++) {
-                                    JSONObject book_obj = (JSONObject) jUpcoming.get(bi);
+                                    JSONObject event_obj = (JSONObject) jUpcoming.get(bi);
                                     services = new Services();
-                                    services.setName(book_obj.getString("event_name"));
-                                    services.setPrice(book_obj.getString("event_date"));
-                                    services.setTamilname(book_obj.getString("participants"));
-                                    services.setPeriod(book_obj.getString("event_period"));
+                                    services.setName(event_obj.getString("event_name"));
+                                    services.setPrice(event_obj.getString("event_date"));
+                                    services.setTamilname(event_obj.getString("participants"));
+                                    services.setPeriod(event_obj.getString("event_period"));
 
                                     upcominglist.add(services);
                                 }

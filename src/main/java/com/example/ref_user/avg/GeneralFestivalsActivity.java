@@ -95,7 +95,7 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
             }
 
         });
-        SharedPreferences sharedPreferences = getSharedPreferences(URLPREFERENCE, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(URLPREFERENCE, MODE_PRIVATE);
         String urlval  = sharedPreferences.getString("Url", "");
         // apiURL is expected to end so that the cmd parameter can be appended directly.
         String liveurl = app_url.apiURL() + "cmd=GENERAL_FESTIVALS";

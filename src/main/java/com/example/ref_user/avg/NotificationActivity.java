@@ -128,7 +128,7 @@ public class NotificationActivity extends AppCompatActivity {
 
         Log.e("url", manageurl);
 
-        StringRequest postRequest = new StringRequest(Request.Method.GET, manageurl,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, manageurl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -196,7 +196,7 @@ public class NotificationActivity extends AppCompatActivity {
                 }
         ) {
         };
-        requestQueue.add(postRequest);
+        requestQueue.add(stringRequest);
 
     }
 

@@ -96,7 +96,7 @@ public class OurFestivalsActivity extends AppCompatActivity {
         String basefinalurl=app_url.apiURL()+"cmd="+"OUR_FESTIVALS";
         if (isInternetPresent) {
 
-            fetchgeneralfestivals(basefinalurl);
+            fetchourfestivals(basefinalurl);
         } else {
             AlertDialog.Builder alertDia = new AlertDialog.Builder(OurFestivalsActivity.this);
             alertDia.setTitle("Info");
@@ -124,7 +124,7 @@ public class OurFestivalsActivity extends AppCompatActivity {
      * Sends one GET on the app's RequestQueue and builds the list when the response arrives on the
      * main thread.
      */
-    private void fetchgeneralfestivals(String url) {
+    private void fetchourfestivals(String url) {
 // Instantiate the RequestQueue.
         RequestQueue queue = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
@@ -285,7 +285,7 @@ public class OurFestivalsActivity extends AppCompatActivity {
                 holder.linearLayout8.setBackgroundColor(Color.parseColor("#FCE9D8"));
                 holder.linearLayout9.setBackgroundColor(Color.parseColor("#FCE9D8"));
             }
-            DateFormat inputDF = new SimpleDateFormat("dd-MM-yyyy");
+            DateFormat outputDF = new SimpleDateFormat("dd-MM-yyyy");
             DateFormat toDate = new SimpleDateFormat("yyyy-MM-dd");
             Date da = null;
             // eng_date is expected as yyyy-MM-dd, for example "2020-01-15" becoming "15-01-2020".
@@ -296,7 +296,7 @@ public class OurFestivalsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             if (da != null) {
-                String toNewDate = inputDF.format(da);
+                String toNewDate = outputDF.format(da);
             }
 
             // Rows show the raw server strings as they are. The reformatted date above is not used
