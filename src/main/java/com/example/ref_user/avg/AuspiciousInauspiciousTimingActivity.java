@@ -105,7 +105,7 @@ public class AuspiciousInauspiciousTimingActivity extends AppCompatActivity {
         });
 
 
-        SharedPreferences urlpref = this.getSharedPreferences(URLPREFERENCE, 0);
+        SharedPreferences urlpref = this.getSharedPreferences(URLPREFERENCE, MODE_PRIVATE);
         // This stored value is read but not used; the request URL comes from App_url only.
         String url = urlpref.getString("Url", "");
         // apiURL() must end in a way that lets "cmd=" follow directly, such as a trailing "?" or

@@ -95,8 +95,8 @@ public class OutDoorServicesActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences shippingpref = getSharedPreferences(URLPREFERENCE, MODE_PRIVATE);
-        String outdoorr = shippingpref.getString("Url", "");
+        SharedPreferences urlpref = getSharedPreferences(URLPREFERENCE, MODE_PRIVATE);
+        String url = urlpref.getString("Url", "");
 
         // The command is appended straight onto the base API URL, so apiURL() must already end in
         // a form that accepts "cmd=...".
@@ -118,7 +118,7 @@ public class OutDoorServicesActivity extends AppCompatActivity {
     }
     private void fetchoutdoor(String url)
     {
-        RequestQueue rv = AppController.getInstance().getRequestQueue();
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("url",url);
 
         StringRequest sr = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
@@ -154,12 +154,12 @@ public class OutDoorServicesActivity extends AppCompatActivity {
                             // Indoor items read "temple_charge" into the priest charge. Their
                             // musician charge stays unset.
                             String data = jsonObject.getString("index");
-                            JSONArray categoryarray =  new JSONArray(data);
+                            JSONArray servicearray =  new JSONArray(data);
 
-                            for (int i=0;i<categoryarray.length();i++){
+                            for (int i=0;i<servicearray.length();i++){
                                 outdoor=new Outdoor();
 
-                                JSONObject jsonObject1= (JSONObject) categoryarray.get(i);
+                                JSONObject jsonObject1= (JSONObject) servicearray.get(i);
                                 String Services=jsonObject1.getString("name");
                                 outdoor.setServices(Services);
 
@@ -178,12 +178,12 @@ public class OutDoorServicesActivity extends AppCompatActivity {
 
 
                             String data = jsonObject.getString("data");
-                            JSONArray categoryarray = new JSONArray(data);
+                            JSONArray servicearray = new JSONArray(data);
 
-                            for (int i = 0; i < categoryarray.length(); i++) {
+                            for (int i = 0; i < servicearray.length(); i++) {
                                 outdoor = new Outdoor();
 
-                                JSONObject jsonObject1 = (JSONObject) categoryarray.get(i);
+                                JSONObject jsonObject1 = (JSONObject) servicearray.get(i);
                                 String Services = jsonObject1.getString("name");
                                 outdoor.setServices(Services);
 
@@ -232,7 +232,7 @@ public class OutDoorServicesActivity extends AppCompatActivity {
                 Log.e("ERROR", "Error : " + e.getMessage());
             }
         }) {};
-        rv.add(sr);
+        requestQueue.add(sr);
     }
 
     /**

@@ -117,9 +117,9 @@ public class ServiceActivity extends AppCompatActivity {
                             progressDialog.dismiss();
                             Toast.makeText(ServiceActivity.this, "connection", Toast.LENGTH_SHORT).show();
                         } else {
-                            JSONObject headerObject = null;
+                            JSONObject responseObject = null;
                             try {
-                                headerObject = new JSONObject(result);
+                                responseObject = new JSONObject(result);
                             } catch (JSONException e1) {
                                 e1.printStackTrace();
                                 // not JSON: nothing to show
@@ -128,14 +128,14 @@ public class ServiceActivity extends AppCompatActivity {
                             }
                             Log.e("responseresponse",result);
                             try {
-                                String headervalues = headerObject.getString("header");
+                                String headervalues = responseObject.getString("header");
                                 JSONObject jsonObjectHeader = new JSONObject(headervalues);
                                 String status = jsonObjectHeader.getString("resp_status");
                                 // Only status "S" fills the list; any other status ends with an
                                 // empty adapter and the dialog dismissed.
                                 if (status.equalsIgnoreCase("S")) {
                                     // "data" is an array whose first element holds the service list as JSON text
-                                    String datavalues = headerObject.getString("data");
+                                    String datavalues = responseObject.getString("data");
                                     JSONArray jsonArrayData = new JSONArray(datavalues);
                                     // Element 0 is read as a string and parsed again, so it must
                                     // itself be valid JSON array text.
@@ -179,10 +179,10 @@ public class ServiceActivity extends AppCompatActivity {
     }
 
     private class TempleAdapter extends RecyclerView.Adapter<TempleAdapter.ViewHolder> {
-        private List<Services> cdatelist = new ArrayList<>();
+        private List<Services> servicelist = new ArrayList<>();
 
-        public TempleAdapter(ArrayList<Services> cdatelist) {
-            this.cdatelist=cdatelist;
+        public TempleAdapter(ArrayList<Services> servicelist) {
+            this.servicelist=servicelist;
         }
         @Override
         public TempleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -202,16 +202,16 @@ public class ServiceActivity extends AppCompatActivity {
                 holder.linearLayout2.setBackgroundColor(Color.parseColor("#FCE9D8"));
             }
 
-            holder.name.setText(cdatelist.get(position).getName());
+            holder.name.setText(servicelist.get(position).getName());
             // The charge is shown with a "$" prefix, while the history screens use "S$".
-            holder.price.setText("$"+cdatelist.get(position).getPrice());
-            holder.tamilprd.setText(cdatelist.get(position).getTamilname());
+            holder.price.setText("$"+servicelist.get(position).getPrice());
+            holder.tamilprd.setText(servicelist.get(position).getTamilname());
 
         }
 
         @Override
         public int getItemCount() {
-            return cdatelist.size();
+            return servicelist.size();
         }
 
         @Override

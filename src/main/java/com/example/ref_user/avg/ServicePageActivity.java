@@ -85,12 +85,12 @@ public class ServicePageActivity extends AppCompatActivity
 		 * Holds the same list object handed to the superclass, so getCount and getView read
 		 * identical data.
 		 */
-		ArrayList<Item> AnimalList = new ArrayList<Item>();
+		ArrayList<Item> ItemList = new ArrayList<Item>();
 
 		public MyAdapter(Context context, int textViewResourceId,
-						 ArrayList<Item> animalList) {
-			super(context, textViewResourceId, animalList);
-			AnimalList = animalList;
+						 ArrayList<Item> itemList) {
+			super(context, textViewResourceId, itemList);
+			ItemList = itemList;
 		}
 
 		@Override
@@ -112,8 +112,8 @@ public class ServicePageActivity extends AppCompatActivity
 			ImageView iicon = (ImageView) convertView
 					.findViewById(R.id.imgicon);
 
-			name.setText(AnimalList.get(position).getAnimalName());
-			iicon.setImageResource(AnimalList.get(position).getAnimalImage());
+			name.setText(ItemList.get(position).getAnimalName());
+			iicon.setImageResource(ItemList.get(position).getAnimalImage());
 			Animation an = AnimationUtils.loadAnimation(getContext(),
 					R.anim.push_up);
 			convertView.startAnimation(an);

@@ -68,7 +68,7 @@ public class UbayamSpeicalPoojaActivity extends AppCompatActivity {
     private ConnectionDetector cd;
     boolean isInternetPresent;
     App_url app_url = new App_url();
-    String prayerurl;
+    String ubayamurl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,12 +136,12 @@ public class UbayamSpeicalPoojaActivity extends AppCompatActivity {
 
         // The service list comes from the base API address with the UBAYAM_SERVICES command
         // appended; the url read from preferences just above is not used for it.
-        prayerurl = (app_url.apiURL() + "cmd=UBAYAM_SERVICES");
+        ubayamurl = (app_url.apiURL() + "cmd=UBAYAM_SERVICES");
         // The connection check runs once, in onCreate; with no connection nothing is fetched and
         // MainActivity is started on top of this screen instead.
         if (isInternetPresent) {
             try {
-                fetchprayer(prayerurl);
+                fetchubayam(ubayamurl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -156,27 +156,27 @@ public class UbayamSpeicalPoojaActivity extends AppCompatActivity {
      * from the response; the listener runs on the main thread, so the views can be updated
      * directly from it.
      */
-    private void fetchprayer(String url) {
+    private void fetchubayam(String url) {
         RequestQueue MyRequest = AppController.getInstance().getRequestQueue();
         Log.e("url", url);
         StringRequest sr = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(String resultaus) {
-                Log.e("resultaus", resultaus);
+            public void onResponse(String result) {
+                Log.e("resultaus", result);
                 // The server signals a failed call with the literal body "Did not work!", so that
                 // text is checked before any JSON parsing is tried and only a toast is shown.
-                if (resultaus == null || resultaus.equals("Did not work!")) {
+                if (result == null || result.equals("Did not work!")) {
                     Toast.makeText(UbayamSpeicalPoojaActivity.this,"connection",Toast.LENGTH_SHORT).show();
                 } else {
                     JSONObject response = null;
                     try {
-                        response = new JSONObject(resultaus);
+                        response = new JSONObject(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         // not JSON: nothing to show
                         return;
                     }
-                    Log.e("responseresponse", resultaus);
+                    Log.e("responseresponse", result);
                     try {
                         String header = response.getString("header");
                         JSONObject head = new JSONObject(header);
