@@ -499,12 +499,12 @@ public class AboutActivity extends AppCompatActivity {
      * the list passed in, so getView reads the same entries that ArrayAdapter counts.
      */
     public static class MyAdapter extends ArrayAdapter<Item> {
-        ArrayList<Item> animalList = new ArrayList<Item>();
+        ArrayList<Item> itemList = new ArrayList<Item>();
         public MyAdapter( Context context, int textViewResourceId, ArrayList<Item> objects) {
             super(context, textViewResourceId, objects);
             // This replaces the empty list created in the field declaration. From here on, getView
             // and ArrayAdapter read the same list object.
-            this.animalList = objects;
+            this.itemList = objects;
         }
         /**
          * This only defers to ArrayAdapter. The row count is the size of the list given to the
@@ -523,22 +523,22 @@ public class AboutActivity extends AppCompatActivity {
             LayoutInflater lflaten = ((LayoutInflater)getContext().getSystemService( Context.LAYOUT_INFLATER_SERVICE));
             // Inflating with a null parent means the layout parameters of the row root in
             // catdialog_item are not applied against the ListView.
-            View checkBoxLayout = lflaten.inflate(R.layout.catdialog_item, null);
+            View rowView = lflaten.inflate(R.layout.catdialog_item, null);
 
             // catdialog_item must contain views with the ids tname and imgicon. Otherwise
             // findViewById returns null and the setText or setImageResource call below throws.
-            TextView text1 = (TextView) checkBoxLayout.findViewById(R.id.tname);
-            ImageView img = (ImageView) checkBoxLayout.findViewById(R.id.imgicon);
-            text1.setText(animalList.get(position).getAnimalName());
+            TextView text1 = (TextView) rowView.findViewById(R.id.tname);
+            ImageView img = (ImageView) rowView.findViewById(R.id.imgicon);
+            text1.setText(itemList.get(position).getAnimalName());
             // getAnimalImage() must return a drawable resource id, such as R.drawable.milestone in
             // the list built in onCreate.
-            img.setImageResource(animalList.get(position).getAnimalImage());
+            img.setImageResource(itemList.get(position).getAnimalImage());
             // The push_up animation runs every time a row is built, including while the list
             // scrolls.
-            checkBoxLayout.startAnimation(
+            rowView.startAnimation(
                     AnimationUtils.loadAnimation(
                             getContext(), R.anim.push_up));
-            return checkBoxLayout;
+            return rowView;
         }
     }
 }

@@ -80,13 +80,13 @@ public class AboutusActivity extends AppCompatActivity {
     public static class MyAdapter extends ArrayAdapter<Item>
     {
 
-        ArrayList<Item> animalList = new ArrayList<>();
-        public MyAdapter(Context context, int resorce, ArrayList<Item> animalList)
+        ArrayList<Item> itemList = new ArrayList<>();
+        public MyAdapter(Context context, int resorce, ArrayList<Item> itemList)
         {
-            super(context, resorce,animalList);
+            super(context, resorce,itemList);
             // Keeps the same list the superclass holds, so getView and getCount read the same
             // entries.
-            this.animalList = animalList;
+            this.itemList = itemList;
 
         }
 
@@ -104,9 +104,9 @@ public class AboutusActivity extends AppCompatActivity {
             // while scrolling and the animation below replays each time.
             View custom_view = inflater.inflate(R.layout.catdialog_item, null);
             TextView tname = (TextView) custom_view.findViewById(R.id.tname);
-            ImageView animalImage = (ImageView) custom_view.findViewById(R.id.imgicon);
-            tname.setText(animalList.get(position).getAnimalName());
-            animalImage.setImageResource(animalList.get(position).getAnimalImage());
+            ImageView itemImage = (ImageView) custom_view.findViewById(R.id.imgicon);
+            tname.setText(itemList.get(position).getAnimalName());
+            itemImage.setImageResource(itemList.get(position).getAnimalImage());
             custom_view.startAnimation(AnimationUtils.loadAnimation(getContext(),  R.anim.push_up));
 
 

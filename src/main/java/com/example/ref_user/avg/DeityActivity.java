@@ -87,12 +87,12 @@ public class DeityActivity extends AppCompatActivity {
      * list would throw IndexOutOfBoundsException in onBindViewHolder.
      */
     private class DeityAdapter extends RecyclerView.Adapter<DeityAdapter.ViewHolder> {
-        ArrayList<Image> bookimgList = new ArrayList<>();
-        ArrayList<String> catList = new ArrayList<String>();
+        ArrayList<Image> images = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<String>();
 
-        public DeityAdapter(ArrayList<String> catList, ArrayList<Image> bookimgList) {
-            this.catList = catList;
-            this.bookimgList = bookimgList;
+        public DeityAdapter(ArrayList<String> titles, ArrayList<Image> images) {
+            this.titles = titles;
+            this.images = images;
         }
 
         @Override
@@ -116,14 +116,14 @@ public class DeityActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return bookimgList.size();
+            return images.size();
         }
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             // The image is set as the layout's background, so it stretches to the card's size.
-            holder.linearLayout.setBackgroundResource(bookimgList.get(position).getBookImage());
-            holder.Cattitle.setText(catList.get(position).toString());
+            holder.linearLayout.setBackgroundResource(images.get(position).getBookImage());
+            holder.Cattitle.setText(titles.get(position).toString());
             // numfont belongs to the enclosing activity, so this inner class can only bind after
             // onCreate has loaded the fonts.
             holder.Cattitle.setTypeface(numfont);

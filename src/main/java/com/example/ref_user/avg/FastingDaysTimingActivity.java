@@ -73,8 +73,8 @@ public class FastingDaysTimingActivity extends AppCompatActivity {
 
     }
 
-    private void loadResource(WebView webView, String html) {
-        webView.loadUrl(html);
+    private void loadResource(WebView webView, String url) {
+        webView.loadUrl(url);
         // JavaScript is enabled after loadUrl has started; scripts need it on before they run.
         webView.getSettings().setJavaScriptEnabled(true);
     }

@@ -63,7 +63,7 @@ public class GalleryActivity extends AppCompatActivity {
 
 
         webView = (WebView) findViewById(R.id.webviewgallery);
-        SharedPreferences sharedPreferences = getSharedPreferences(URLPREFERENCE, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(URLPREFERENCE, MODE_PRIVATE);
         String urlval  = sharedPreferences.getString("Url", "");
 
         // The connection check runs once in onCreate, so a connection that drops later is not
@@ -96,12 +96,12 @@ public class GalleryActivity extends AppCompatActivity {
      * as imglists or binding throws.
      */
     private class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHolder>{
-        ArrayList<String>catList=new  ArrayList<String>();
-        ArrayList<Image>bookimgList=new  ArrayList<Image>();
+        ArrayList<String>titles=new  ArrayList<String>();
+        ArrayList<Image>images=new  ArrayList<Image>();
         public GalleryAdapter(ArrayList<String> titles, ArrayList<Image> imglists) {
 
-            this.catList=titles;
-            this.bookimgList=imglists;
+            this.titles=titles;
+            this.images=imglists;
         }
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -114,15 +114,15 @@ public class GalleryActivity extends AppCompatActivity {
         public void onBindViewHolder(ViewHolder holder, int position) {
 
             // getBookImage returns a resource id, which is used here as the row background.
-            holder.linearLayout.setBackgroundResource(bookimgList.get(position).getBookImage());
-            holder.Cattitle.setText(catList.get(position).toString());
+            holder.linearLayout.setBackgroundResource(images.get(position).getBookImage());
+            holder.Cattitle.setText(titles.get(position).toString());
 
         }
 
         @Override
         public int getItemCount() {
             // The count comes from the image list only, so extra titles are never shown.
-            return bookimgList.size();
+            return images.size();
         }
 
         @Override

@@ -13,7 +13,7 @@ public class Image {
     public  void setBookImage(int bookImage) {
         this.BookImage = bookImage;
     }
-    public Image(int title){
-        this.BookImage=title;
+    public Image(int bookImage){
+        this.BookImage=bookImage;
     }
 }

@@ -59,16 +59,16 @@ public class TimingPageActivity extends AppCompatActivity
 				// items there must be matched here; positions with no case do nothing.
 				switch (item) {
 					case 0: // Daily Pooja Timing
-						Intent Pla = new Intent(getApplicationContext(), TimingsActivity.class);
-						startActivity(Pla);
+						Intent timingsIntent = new Intent(getApplicationContext(), TimingsActivity.class);
+						startActivity(timingsIntent);
 						break;
 					case 1: // Auspicious Timing
-						Intent Grim = new Intent(getApplicationContext(), AuspiciousInauspiciousTimingActivity.class);
-						startActivity(Grim);
+						Intent auspiciousIntent = new Intent(getApplicationContext(), AuspiciousInauspiciousTimingActivity.class);
+						startActivity(auspiciousIntent);
 						break;
 					case 2: // Fasting Days & Timing
-						Intent Gal = new Intent(getApplicationContext(), FastingDaysTimingActivity.class);
-						startActivity(Gal);
+						Intent fastingIntent = new Intent(getApplicationContext(), FastingDaysTimingActivity.class);
+						startActivity(fastingIntent);
 						break;
 				}
 			}
@@ -82,12 +82,12 @@ public class TimingPageActivity extends AppCompatActivity
 		 * Holds the same list object handed to the superclass, so getCount and getView read
 		 * identical data.
 		 */
-		ArrayList<Item> AnimalList = new ArrayList<Item>();
+		ArrayList<Item> ItemList = new ArrayList<Item>();
 
 		public MyAdapter(Context context, int textViewResourceId,
-						 ArrayList<Item> animalList) {
-			super(context, textViewResourceId, animalList);
-			AnimalList = animalList;
+						 ArrayList<Item> itemList) {
+			super(context, textViewResourceId, itemList);
+			ItemList = itemList;
 		}
 
 		@Override
@@ -109,8 +109,8 @@ public class TimingPageActivity extends AppCompatActivity
 			ImageView iicon = (ImageView) convertView
 					.findViewById(R.id.imgicon);
 
-			name.setText(AnimalList.get(position).getAnimalName());
-			iicon.setImageResource(AnimalList.get(position).getAnimalImage());
+			name.setText(ItemList.get(position).getAnimalName());
+			iicon.setImageResource(ItemList.get(position).getAnimalImage());
 			Animation an = AnimationUtils.loadAnimation(getContext(),
 					R.anim.push_up);
 			convertView.startAnimation(an);

@@ -227,15 +227,15 @@ public class TimingsActivity extends AppCompatActivity {
                                 // Any status other than "S" (case ignored) leaves the views
                                 // untouched and shows no message.
                                 if (status.equalsIgnoreCase("S")) {
-                                    String Response = resultobj.getString("data");
+                                    String data = resultobj.getString("data");
                                     // "data" is parsed the same way, as array text. Its order
                                     // matters: index 0 is the auspicious row and index 1 the
                                     // inauspicious row.
-                                    JSONArray photo_array = new JSONArray(Response);
+                                    JSONArray timingsArray = new JSONArray(data);
                                     // A missing index or a missing key throws JSONException and is
                                     // caught below. Because the views are set one after another,
                                     // any text set before the failure stays on screen.
-                                    JSONObject jsonobject_Obj = (JSONObject) photo_array.get(0);
+                                    JSONObject jsonobject_Obj = (JSONObject) timingsArray.get(0);
                                     Asday.setText(jsonobject_Obj.getString("day"));
                                     Asmorning.setText(jsonobject_Obj.getString("morning"));
                                     Asnoon.setText(jsonobject_Obj.getString("afternoon"));
@@ -244,7 +244,7 @@ public class TimingsActivity extends AppCompatActivity {
                                     // If the array holds only one entry, the first row is already
                                     // shown when this throws, and the second row keeps its layout
                                     // text.
-                                    JSONObject jsonobject_Obj1 = (JSONObject) photo_array.get(1);
+                                    JSONObject jsonobject_Obj1 = (JSONObject) timingsArray.get(1);
                                     Inasday.setText(jsonobject_Obj1.getString("day"));
                                     InassRaaguKalam.setText(jsonobject_Obj1.getString("raagu_kalam"));
                                     InasEmakandam.setText(jsonobject_Obj1.getString("emakandam"));
