@@ -529,10 +529,10 @@ public class AboutActivity extends AppCompatActivity {
             // findViewById returns null and the setText or setImageResource call below throws.
             TextView text1 = (TextView) rowView.findViewById(R.id.tname);
             ImageView img = (ImageView) rowView.findViewById(R.id.imgicon);
-            text1.setText(itemList.get(position).getAnimalName());
-            // getAnimalImage() must return a drawable resource id, such as R.drawable.milestone in
+            text1.setText(itemList.get(position).getName());
+            // getImage() must return a drawable resource id, such as R.drawable.milestone in
             // the list built in onCreate.
-            img.setImageResource(itemList.get(position).getAnimalImage());
+            img.setImageResource(itemList.get(position).getImage());
             // The push_up animation runs every time a row is built, including while the list
             // scrolls.
             rowView.startAnimation(

@@ -105,8 +105,8 @@ public class AboutusActivity extends AppCompatActivity {
             View custom_view = inflater.inflate(R.layout.catdialog_item, null);
             TextView tname = (TextView) custom_view.findViewById(R.id.tname);
             ImageView itemImage = (ImageView) custom_view.findViewById(R.id.imgicon);
-            tname.setText(itemList.get(position).getAnimalName());
-            itemImage.setImageResource(itemList.get(position).getAnimalImage());
+            tname.setText(itemList.get(position).getName());
+            itemImage.setImageResource(itemList.get(position).getImage());
             custom_view.startAnimation(AnimationUtils.loadAnimation(getContext(),  R.anim.push_up));
 
 

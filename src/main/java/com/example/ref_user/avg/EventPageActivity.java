@@ -97,8 +97,8 @@ public class EventPageActivity extends AppCompatActivity {
             TextView itemName = (TextView) rowView.findViewById(R.id.tname);
             ImageView itemImage = (ImageView) rowView.findViewById(R.id.imgicon);
 
-            itemName.setText(itemList.get(position).getAnimalName());
-            itemImage.setImageResource(itemList.get(position).getAnimalImage());
+            itemName.setText(itemList.get(position).getName());
+            itemImage.setImageResource(itemList.get(position).getImage());
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.push_up);
             rowView.startAnimation(animation);
             return rowView;

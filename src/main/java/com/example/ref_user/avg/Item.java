@@ -4,19 +4,19 @@ package com.example.ref_user.avg;
  * Holds one menu row: its label and the drawable shown beside it.
  */
 public class Item {
-    String animalName;
-    int animalImage;
+    String name;
+    int image;
 
-    public Item(String animalName, int animalImage) {
-        this.animalName = animalName;
-        this.animalImage = animalImage;
+    public Item(String name, int image) {
+        this.name = name;
+        this.image = image;
     }
 
-    public String getAnimalName() {
-        return animalName;
+    public String getName() {
+        return name;
     }
 
-    public int getAnimalImage() {
-        return animalImage;
+    public int getImage() {
+        return image;
     }
 }

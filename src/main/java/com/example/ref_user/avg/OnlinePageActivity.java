@@ -110,8 +110,8 @@ public class OnlinePageActivity extends AppCompatActivity {
             TextView texview = (TextView) row.findViewById(R.id.tname);
             ImageView imageView = (ImageView) row.findViewById(R.id.imgicon);
 
-            texview.setText(itemList.get(position).getAnimalName());
-            imageView.setImageResource(itemList.get(position).getAnimalImage());
+            texview.setText(itemList.get(position).getName());
+            imageView.setImageResource(itemList.get(position).getImage());
             // The animation runs each time a row is drawn, including when it scrolls back into
             // view.
             Animation myAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.push_up);

@@ -109,8 +109,8 @@ public class TimingPageActivity extends AppCompatActivity
 			ImageView iicon = (ImageView) convertView
 					.findViewById(R.id.imgicon);
 
-			name.setText(ItemList.get(position).getAnimalName());
-			iicon.setImageResource(ItemList.get(position).getAnimalImage());
+			name.setText(ItemList.get(position).getName());
+			iicon.setImageResource(ItemList.get(position).getImage());
 			Animation an = AnimationUtils.loadAnimation(getContext(),
 					R.anim.push_up);
 			convertView.startAnimation(an);

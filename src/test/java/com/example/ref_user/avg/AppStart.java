@@ -20,7 +20,7 @@ public class AppStart {
         ListView list = (ListView) home.findViewById(R.id.list);
         System.out.println("Home screen:");
         for (int i = 0; i < list.getCount(); i++) {
-            System.out.println("  " + ((Item) list.getItemAtPosition(i)).getAnimalName());
+            System.out.println("  " + ((Item) list.getItemAtPosition(i)).getName());
         }
     }
 }

@@ -85,7 +85,7 @@ public class BookingHistoryActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) home.findViewById(R.id.list);
         for (int i = 0; i < list.getCount(); i++) {
-            if (((Item) list.getItemAtPosition(i)).getAnimalName().equals("Booking History")) list.performItemClick(null, i, i);
+            if (((Item) list.getItemAtPosition(i)).getName().equals("Booking History")) list.performItemClick(null, i, i);
         }
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(BookingHistoryActivity.class, intent).setup().get();

@@ -31,7 +31,7 @@ class ServerScreens {
     static <T extends Activity> T open(Activity menu, String row, Class<T> screen) {
         ListView list = (ListView) menu.findViewById(R.id.list);
         for (int i = 0; i < list.getCount(); i++) {
-            if (((Item) list.getItemAtPosition(i)).getAnimalName().equals(row)) {
+            if (((Item) list.getItemAtPosition(i)).getName().equals(row)) {
                 list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
             }
         }
