@@ -122,7 +122,7 @@ public class DeityActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             // The image is set as the layout's background, so it stretches to the card's size.
-            holder.linearLayout.setBackgroundResource(images.get(position).getBookImage());
+            holder.linearLayout.setBackgroundResource(images.get(position).getImage());
             holder.Cattitle.setText(titles.get(position).toString());
             // numfont belongs to the enclosing activity, so this inner class can only bind after
             // onCreate has loaded the fonts.

@@ -113,8 +113,8 @@ public class GalleryActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
 
-            // getBookImage returns a resource id, which is used here as the row background.
-            holder.linearLayout.setBackgroundResource(images.get(position).getBookImage());
+            // getImage returns a resource id, which is used here as the row background.
+            holder.linearLayout.setBackgroundResource(images.get(position).getImage());
             holder.Cattitle.setText(titles.get(position).toString());
 
         }

@@ -4,16 +4,16 @@ package com.example.ref_user.avg;
  * Holds one drawable resource id for a gallery tile.
  */
 public class Image {
-    int BookImage;
+    int image;
 
-    public  int getBookImage() {
-        return BookImage;
+    public  int getImage() {
+        return image;
     }
 
-    public  void setBookImage(int bookImage) {
-        this.BookImage = bookImage;
+    public  void setImage(int image) {
+        this.image = image;
     }
-    public Image(int bookImage){
-        this.BookImage=bookImage;
+    public Image(int image){
+        this.image=image;
     }
 }
