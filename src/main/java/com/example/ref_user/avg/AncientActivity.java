@@ -24,7 +24,7 @@ public class AncientActivity extends AppCompatActivity {
     WebSettings webSettings;
     ScrollView scrollView;
     Button Back;
-    TextView des,text,Magazines,t2,t3,t4,t5,t6;
+    TextView des,text,abouttitle,t2,t3,t4,t5,t6;
     Typeface font,numfont,boldfont;
     LinearLayout linearLayout;
 
@@ -33,7 +33,7 @@ public class AncientActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ancient);
-        Magazines=(TextView) findViewById(R.id.abouttitle);
+        abouttitle=(TextView) findViewById(R.id.abouttitle);
         des = (TextView) findViewById(R.id.tdes);
         scrollView =(ScrollView) findViewById(R.id.scrollView);
         des.setMovementMethod(new ScrollingMovementMethod());
@@ -53,7 +53,7 @@ public class AncientActivity extends AppCompatActivity {
             }
         });
 
-        Magazines.setTypeface(boldfont);
+        abouttitle.setTypeface(boldfont);
 
         // getExtras returns null when the intent has no extras, and the getString call below would
         // then throw; callers must always supply the Value1 to Value6 keys.

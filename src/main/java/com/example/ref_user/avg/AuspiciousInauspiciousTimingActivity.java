@@ -55,7 +55,7 @@ public class AuspiciousInauspiciousTimingActivity extends AppCompatActivity {
     AuspInausp auspInausp;
 
     TextView  AuspiciousTime,AuspiciousTimeDay,AuspiciousTimeMorning,AuspiciousTimeAfternoon,AuspiciousTimeEvening;
-    TextView Magazines,InauspiciousTime,InauspiciousTimeDay,InauspiciousTimeRaagu,InauspiciousTimeEmakandam,InauspiciousTimeKuligal;
+    TextView abouttitle,InauspiciousTime,InauspiciousTimeDay,InauspiciousTimeRaagu,InauspiciousTimeEmakandam,InauspiciousTimeKuligal;
     String AusInausurl;
 
     private ConnectionDetector cd;

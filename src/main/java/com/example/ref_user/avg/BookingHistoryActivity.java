@@ -53,7 +53,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
     kattalaiAdapter kattalaiAdapter;
     HallbookAdapter hallbookAdapter;
     PrasathamAdapter prasathamAdapter;
-    TextView Magazines;
+    TextView abouttitle;
     Button Back;
     ItemHistory itemHistory;
     katallaiitemhistory katallaiitemhistory;
@@ -85,14 +85,14 @@ public class BookingHistoryActivity extends AppCompatActivity {
         linearprasatham = (LinearLayout) findViewById(R.id.linearprasatham);
         linearprayer = (LinearLayout) findViewById(R.id.linearprayer);
         Back = (Button) findViewById(R.id.bback);
-        Magazines = (TextView) findViewById(R.id.abouttitle);
+        abouttitle = (TextView) findViewById(R.id.abouttitle);
         prayer_book=(TextView)findViewById(R.id.prayer_book);
         Prasatham_book=(TextView)findViewById(R.id.Prasatham_book);
         Kattalai_book=(TextView)findViewById(R.id.Kattalai_book);
         hall_book=(TextView)findViewById(R.id.hall_book);
         numfont = Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
         boldfont = Typeface.createFromAsset(getAssets(), "font/calibribold.ttf");
-        Magazines.setTypeface(boldfont);
+        abouttitle.setTypeface(boldfont);
         prayer_book.setTypeface(boldfont);
         Kattalai_book.setTypeface(boldfont);
         Prasatham_book.setTypeface(boldfont);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 public class CeremonActivity extends AppCompatActivity {
     Button Back;
     TextView text, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14, t15, t16, t17, t18, t19, t20,
-            t21, t22, t23, t24, t25, t26, t27, t28, t29, t30, t31, t32, t33, t34, t35, t36, t37, Magazines, des;
+            t21, t22, t23, t24, t25, t26, t27, t28, t29, t30, t31, t32, t33, t34, t35, t36, t37, abouttitle, des;
 
     LinearLayout linearLayout;
     WebSettings webSettings;
@@ -34,7 +34,7 @@ public class CeremonActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ceremon);
         // Every lookup here relies on activity_ceremon defining that id with the matching view
         // type; a missing id gives null and the following setText or setTypeface throws.
-        Magazines = (TextView) findViewById(R.id.abouttitle);
+        abouttitle = (TextView) findViewById(R.id.abouttitle);
         des = (TextView) findViewById(R.id.tdes);
         scrollView = (ScrollView) findViewById(R.id.scrollView);
         // Lets the description text scroll inside its own bounds, separate from the outer
@@ -53,7 +53,7 @@ public class CeremonActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Magazines.setTypeface(boldfont);
+        abouttitle.setTypeface(boldfont);
         // Extras are null when the intent carries none, and every getString below would then throw
         // a NullPointerException. This screen must only be started with the extras filled in.
         Bundle extras = getIntent().getExtras();

@@ -65,7 +65,7 @@ import org.json.JSONObject;
  */
 public class EventsActivity extends AppCompatActivity implements OnDateSelectedListener, OnMonthChangedListener {
     Button Back;
-    TextView Magazines,empty,empty1;
+    TextView abouttitle,empty,empty1;
     String mainurl;
     boolean isInternetPresent;
     private ConnectionDetector cd;

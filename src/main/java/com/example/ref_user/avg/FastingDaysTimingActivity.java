@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public class FastingDaysTimingActivity extends AppCompatActivity {
     Button Back;
-    TextView Magazines;
+    TextView abouttitle;
     private ConnectionDetector cd;
     WebView webView;
     boolean isInternetPresent;

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public class GeneralFestivalsActivity extends AppCompatActivity {
  Button Back;
-    TextView Magazines;
+    TextView abouttitle;
     Typeface font;
     Typeface numfont;
     Typeface boldfont;

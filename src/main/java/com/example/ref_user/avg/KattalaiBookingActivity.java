@@ -73,7 +73,7 @@ public class KattalaiBookingActivity extends AppCompatActivity {
     boolean firstStart;
     String Keyvalue;
     App_url app_url=new App_url();
-    TextView Magazines,noofday,oamt,kktype,ttl,nolist;
+    TextView abouttitle,noofday,oamt,kktype,ttl,nolist;
     public static final String kattalaiUrl = "kurl";
 
     Typeface font,numfont,boldfont;

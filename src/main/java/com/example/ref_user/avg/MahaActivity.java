@@ -16,14 +16,14 @@ public class MahaActivity extends AppCompatActivity {
     Button Back;
     TextView text, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14, t15, t16, t17, t18, t19, t20,
             t21, t22, t23, t24, t25, t26, t27, t28, t29, t30, t31, t32, t33, t34, t35, t36, t37, t38, t39,
-            t40, t41, t42, t43, t44, t45, t46, Magazines;
+            t40, t41, t42, t43, t44, t45, t46, abouttitle;
     Typeface numfont, boldfont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maha);
-        Magazines = (TextView) findViewById(R.id.abouttitle);
+        abouttitle = (TextView) findViewById(R.id.abouttitle);
         Back = (Button) findViewById(R.id.bback);
         numfont = Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
         boldfont = Typeface.createFromAsset(getAssets(), "font/calibribold.ttf");
@@ -33,7 +33,7 @@ public class MahaActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Magazines.setTypeface(boldfont);
+        abouttitle.setTypeface(boldfont);
         Bundle extras = getIntent().getExtras();
 
         text = (TextView) findViewById(R.id.text);

@@ -14,14 +14,14 @@ import android.widget.TextView;
 public class MileStoneActivity extends AppCompatActivity {
 
     Button Back;
-    TextView text, Magazines;
+    TextView text, abouttitle;
     Typeface numfont, boldfont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mile_stone);
-        Magazines = (TextView) findViewById(R.id.abouttitle);
+        abouttitle = (TextView) findViewById(R.id.abouttitle);
         Back = (Button) findViewById(R.id.bback);
 
         numfont = Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
@@ -34,7 +34,7 @@ public class MileStoneActivity extends AppCompatActivity {
             }
         });
 
-        Magazines.setTypeface(boldfont);
+        abouttitle.setTypeface(boldfont);
 
         Bundle extras = getIntent().getExtras();
         text = (TextView) findViewById(R.id.text);

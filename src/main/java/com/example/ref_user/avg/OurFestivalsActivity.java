@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * gets a dialog instead.
  */
 public class OurFestivalsActivity extends AppCompatActivity {
-    TextView festival,tamil,english,Magazines;
+    TextView festival,tamil,english,abouttitle;
     Typeface font,boldfont,numfont;
     RecyclerView recyclerViewour;
     Button Back;

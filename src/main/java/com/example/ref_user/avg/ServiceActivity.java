@@ -44,7 +44,7 @@ public class ServiceActivity extends AppCompatActivity {
     Typeface font,numfont,boldfont;
     ProgressDialog progressDialog;
     String prayerurl;
-    TextView Name,charges,temple,Magazines;
+    TextView Name,charges,temple,abouttitle;
 
     TempleAdapter TempleAdapter;
 

@@ -37,7 +37,7 @@ public class TimingsActivity extends AppCompatActivity {
     TextView TempleOpeningTime, TempleOMorning, TempleOMorningtime, TempleOEvening, TempleOEveningtime, TempleOEveryt, TempleOEverytime, TempleOEverys, TempleOEverystime;
     TextView TempleClosing, TempleClosingNoon, TempleClosingNoont, TempleClosingNight, TempleClosingnightt, TempleClosingSaturday, TempleClosingSaturdaytime, TemplePooja;
     TextView KaalaSandhi, KaalaSandhitime, Uchikkaala, Uchikkaalatime, Saayarakchai, Saayarakchaitime, Arthajaama, Arthajaamatime;
-    TextView RaaguKaalaPoojai, AmmalRaagu, AmmalRaagutime, NagarRaagu, NagarRaagutime, note, Magazines;
+    TextView RaaguKaalaPoojai, AmmalRaagu, AmmalRaagutime, NagarRaagu, NagarRaagutime, note, abouttitle;
 
     ArrayList<AuspInausp> dailyPoojaslist = new ArrayList<>();
 
