@@ -101,7 +101,7 @@ public class KattalaiBookingActivity extends AppCompatActivity {
 
         dbHelper = new SqlLiteDbHelper(this);
 
-        myList= dbHelper.getCustomer();
+        myList= dbHelper.getBookings();
 
         font = Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");
         numfont = Typeface.createFromAsset(getAssets(), "font/calibriregular.ttf");

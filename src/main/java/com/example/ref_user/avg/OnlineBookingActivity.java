@@ -246,7 +246,7 @@ public class OnlineBookingActivity extends AppCompatActivity {
         Onlinebooking onlinebooking = new Onlinebooking(type, deity.getName(), startdate + " - " + enddate,
                 String.valueOf(totalday), amt, day_type, weekly_day, deity.getId(), startdate, enddate,
                 expanddate.toString(), archanai.getName());
-        dbHelper.addCustomer(onlinebooking);
+        dbHelper.addBooking(onlinebooking);
         totalvaluelist.add(onlinebooking);
         // The booking carries one archanai kind, so the rows keep the kind of the first.
         sp_Archanai.setEnabled(false);

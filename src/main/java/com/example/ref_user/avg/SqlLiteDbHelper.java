@@ -68,7 +68,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// Column order here fixes the cursor indexes read in getCustomer and getPrasatham; there
+		// Column order here fixes the cursor indexes read in getBookings and getPrasatham; there
 		// is no id column, so a cursor index of 0 is type.
 		final String DATABASE_CREATE = "CREATE TABLE IF NOT EXISTS Manage ( type TEXT,deity TEXT,date TEXT,day TEXT,amount TEXT,day_type TEXT,weekly_day TEXT,deityid TEXT,strt TEXT,end TEXT,expanddate TEXT,archanai TEXT,Prasatham TEXT,Qty TEXT,Price TEXT,SubTotal TEXT,DeityPId TEXT,PrasathamId TEXT )";
 		System.out.println(DATABASE_CREATE);
@@ -90,7 +90,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 		db.close();
 	}
 
-	public ArrayList<Onlinebooking> getCustomer() {
+	public ArrayList<Onlinebooking> getBookings() {
 		SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
 		ArrayList<Onlinebooking> bookingList = new ArrayList<>();
 
@@ -147,7 +147,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 	/**
 	 * Only booking columns are filled; the prasatham columns stay null for this row.
 	 */
-	public void addCustomer(Onlinebooking booking) {
+	public void addBooking(Onlinebooking booking) {
 
 		SQLiteDatabase SQL = this.getReadableDatabase();
 		ContentValues values = new ContentValues();
@@ -223,7 +223,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper  {
 	}
 
 	/**
-	 * Deletes one booking row of this deityid, type and date, the columns addCustomer fills from
+	 * Deletes one booking row of this deityid, type and date, the columns addBooking fills from
 	 * getDeityid, getType and getDate.
 	 */
 	public void delete(String id, String type, String date) {

@@ -76,7 +76,7 @@ public class KattalaiBookingTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kadel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("S$ 10.00", text(cart.get(), R.id.totalva));
-        assertEquals("10-12-2026 - 11-12-2026", new SqlLiteDbHelper(cart.get()).getCustomer().get(0).getDate());
+        assertEquals("10-12-2026 - 11-12-2026", new SqlLiteDbHelper(cart.get()).getBookings().get(0).getDate());
     }
 
     @Test
