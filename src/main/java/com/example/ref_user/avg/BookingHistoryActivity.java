@@ -602,15 +602,15 @@ public class BookingHistoryActivity extends AppCompatActivity {
      */
     private class HallbookAdapter extends RecyclerView.Adapter<HallbookAdapter.ViewHolder> {
 
-        private List<Bookinghistory> ubayamlist = new ArrayList<Bookinghistory>();
+        private List<Bookinghistory> bookinglist = new ArrayList<Bookinghistory>();
 
         /**
          * The adapter keeps the activity's list itself, so clearing or refilling that list changes
          * what this adapter shows.
          */
-        public HallbookAdapter(ArrayList<Bookinghistory> ubayamlist)
+        public HallbookAdapter(ArrayList<Bookinghistory> bookinglist)
         {
-            this.ubayamlist = ubayamlist;
+            this.bookinglist = bookinglist;
         }
 
         @NonNull
@@ -625,9 +625,9 @@ public class BookingHistoryActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
             // Amounts are shown with an "S$ " prefix; a total of "150" displays as "S$ 150".
-            holder.price.setText("S$ "+ubayamlist.get(position).getTotalamount());
-            holder.service.setText(ubayamlist.get(position).getType());
-            holder.bookdate.setText(ubayamlist.get(position).getBdate());
+            holder.price.setText("S$ "+bookinglist.get(position).getTotalamount());
+            holder.service.setText(bookinglist.get(position).getType());
+            holder.bookdate.setText(bookinglist.get(position).getBdate());
             holder.price.setTypeface(numfont);
             holder.service.setTypeface(numfont);
             holder.bookdate.setTypeface(numfont);
@@ -638,7 +638,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return ubayamlist.size();
+            return bookinglist.size();
         }
 
         /**
@@ -683,13 +683,13 @@ public class BookingHistoryActivity extends AppCompatActivity {
      */
     private class kattalaiAdapter extends RecyclerView.Adapter<kattalaiAdapter.ViewHolder> {
 
-        private List<Bookinghistory> ubayamlist = new ArrayList<Bookinghistory>();
+        private List<Bookinghistory> bookinglist = new ArrayList<Bookinghistory>();
 
         /**
          * The adapter keeps the activity's kattalai list itself, not a copy.
          */
-        public kattalaiAdapter(ArrayList<Bookinghistory> ubayamlist) {
-            this.ubayamlist = ubayamlist;
+        public kattalaiAdapter(ArrayList<Bookinghistory> bookinglist) {
+            this.bookinglist = bookinglist;
         }
 
         @NonNull
@@ -701,23 +701,23 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.price.setText("S$ "+ubayamlist.get(position).getTotalamount());
-            holder.bookdate.setText(ubayamlist.get(position).getBdate());
+            holder.price.setText("S$ "+bookinglist.get(position).getTotalamount());
+            holder.bookdate.setText(bookinglist.get(position).getBdate());
             // Payment type "3" hides the status line entirely. Since views are never reused across
             // positions, a hidden view is not shown again for another row.
-            if(ubayamlist.get(position).getPaymentType().equalsIgnoreCase("3"))
+            if(bookinglist.get(position).getPaymentType().equalsIgnoreCase("3"))
             {
                 holder.status.setVisibility(View.GONE);
             }else {
                 // Status codes map to text: "1" is Failed, "3" is Success and "2" is partially
                 // Paid. Any other code leaves the layout's own text.
-                if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("1"))
+                if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("1"))
                 {
                     holder.status.setText("Failed");
-                }else if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("3"))
+                }else if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("3"))
                 {
                     holder.status.setText("Success");
-                }else if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("2"))
+                }else if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("2"))
                 {
                     holder.status.setText("partially Paid");
                 }
@@ -731,7 +731,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return ubayamlist.size();
+            return bookinglist.size();
         }
 
         @Override
@@ -771,14 +771,14 @@ public class BookingHistoryActivity extends AppCompatActivity {
     private class PrasathamAdapter extends RecyclerView.Adapter<PrasathamAdapter.ViewHolder>
     {
 
-        private List<Bookinghistory> ubayamlist = new ArrayList<Bookinghistory>();
+        private List<Bookinghistory> bookinglist = new ArrayList<Bookinghistory>();
 
         /**
          * The adapter keeps the activity's prasatham list itself, not a copy.
          */
-        public PrasathamAdapter(ArrayList<Bookinghistory> ubayamlist)
+        public PrasathamAdapter(ArrayList<Bookinghistory> bookinglist)
         {
-            this.ubayamlist = ubayamlist;
+            this.bookinglist = bookinglist;
         }
 
         @NonNull
@@ -790,21 +790,21 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.price.setText("S$ "+ubayamlist.get(position).getTotalamount());
-            holder.bookdate.setText(ubayamlist.get(position).getBdate());
+            holder.price.setText("S$ "+bookinglist.get(position).getTotalamount());
+            holder.bookdate.setText(bookinglist.get(position).getBdate());
             // Payment type "3" hides the status; otherwise it is mapped from codes 1, 2 and 3 as
             // in the Kattalai adapter.
-            if(ubayamlist.get(position).getPaymentType().equalsIgnoreCase("3"))
+            if(bookinglist.get(position).getPaymentType().equalsIgnoreCase("3"))
             {
                 holder.status.setVisibility(View.GONE);
             }else {
-                if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("1"))
+                if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("1"))
                 {
                     holder.status.setText("Failed");
-                }else if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("3"))
+                }else if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("3"))
                 {
                     holder.status.setText("Success");
-                }else if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("2"))
+                }else if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("2"))
                 {
                     holder.status.setText("partially Paid");
                 }
@@ -818,7 +818,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return ubayamlist.size();
+            return bookinglist.size();
         }
 
         @Override
@@ -855,14 +855,14 @@ public class BookingHistoryActivity extends AppCompatActivity {
     private class PrayerAdapter extends RecyclerView.Adapter<PrayerAdapter.ViewHolder>
     {
 
-        private List<Bookinghistory> ubayamlist = new ArrayList<Bookinghistory>();
+        private List<Bookinghistory> bookinglist = new ArrayList<Bookinghistory>();
 
         /**
          * The adapter keeps the activity's prayer list itself, not a copy.
          */
-        public PrayerAdapter(ArrayList<Bookinghistory> ubayamlist)
+        public PrayerAdapter(ArrayList<Bookinghistory> bookinglist)
         {
-            this.ubayamlist = ubayamlist;
+            this.bookinglist = bookinglist;
         }
 
         @NonNull
@@ -874,23 +874,23 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.price.setText("S$ "+ubayamlist.get(position).getTotalamount());
-            holder.service.setText(ubayamlist.get(position).getType());
+            holder.price.setText("S$ "+bookinglist.get(position).getTotalamount());
+            holder.service.setText(bookinglist.get(position).getType());
             // The date shown is "fn_date", taken from Bdate during parsing.
-            holder.bookdate.setText(ubayamlist.get(position).getBdate());
+            holder.bookdate.setText(bookinglist.get(position).getBdate());
             // Payment type "3" hides the status; otherwise codes 1, 2 and 3 map to Failed,
             // partially Paid and Success.
-            if(ubayamlist.get(position).getPaymentType().equalsIgnoreCase("3"))
+            if(bookinglist.get(position).getPaymentType().equalsIgnoreCase("3"))
             {
                 holder.status.setVisibility(View.GONE);
             }else {
-                if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("1"))
+                if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("1"))
                 {
                     holder.status.setText("Failed");
-                }else if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("3"))
+                }else if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("3"))
                 {
                     holder.status.setText("Success");
-                }else if(ubayamlist.get(position).getPaymentstatus().equalsIgnoreCase("2"))
+                }else if(bookinglist.get(position).getPaymentstatus().equalsIgnoreCase("2"))
                 {
                     holder.status.setText("partially Paid");
                 }
@@ -905,7 +905,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return ubayamlist.size();
+            return bookinglist.size();
         }
 
         @Override

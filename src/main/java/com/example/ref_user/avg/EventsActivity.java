@@ -194,7 +194,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
      * Fetches the event dates through the shared AppController queue with a JsonObjectRequest. It
      * is a second path beside fetchdates and is not called from within this class.
      */
-    public void getHallBookingDetails() {
+    public void getEventDates() {
         progress = new ProgressDialog(this);
         progress.setMessage("Loading...");
         progress.setCancelable(true);
@@ -445,10 +445,10 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
      * Lists the events for one day. It holds a reference to the caller's list rather than a copy.
      */
     private class UpcomingAdapter extends RecyclerView.Adapter<EventsActivity.UpcomingAdapter.ViewHolder> {
-        private List<Services> cdatelist = new ArrayList<>();
+        private List<Services> eventlist = new ArrayList<>();
 
-        public UpcomingAdapter(ArrayList<Services> cdatelist) {
-            this.cdatelist = cdatelist;
+        public UpcomingAdapter(ArrayList<Services> eventlist) {
+            this.eventlist = eventlist;
         }
 
         @Override
@@ -463,22 +463,22 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
         @Override
         public void onBindViewHolder(EventsActivity.UpcomingAdapter.ViewHolder holder, int position) {
             // An empty participants value gives green text; any other value gives brown.
-            if (cdatelist.get(position).getTamilname().equalsIgnoreCase("")) {
+            if (eventlist.get(position).getTamilname().equalsIgnoreCase("")) {
                 holder.name.setTextColor(Color.parseColor("#07540A"));
-            } else if (!cdatelist.get(position).getTamilname().equalsIgnoreCase("")) {
+            } else if (!eventlist.get(position).getTamilname().equalsIgnoreCase("")) {
                 holder.name.setTextColor(Color.parseColor("#772F00"));
             }
             // Period "1" adds "(Morning)" and "2" adds "(Evening)"; any other value shows only the
             // name.
-            if (cdatelist.get(position).getPeriod().equalsIgnoreCase("1")) {
-                holder.name.setText(cdatelist.get(position).getName() + " " + "(Morning)");
-            } else if (cdatelist.get(position).getPeriod().equalsIgnoreCase("2")) {
-                holder.name.setText(cdatelist.get(position).getName() + " " + "(Evening)");
+            if (eventlist.get(position).getPeriod().equalsIgnoreCase("1")) {
+                holder.name.setText(eventlist.get(position).getName() + " " + "(Morning)");
+            } else if (eventlist.get(position).getPeriod().equalsIgnoreCase("2")) {
+                holder.name.setText(eventlist.get(position).getName() + " " + "(Evening)");
             } else {
-                holder.name.setText(cdatelist.get(position).getName());
+                holder.name.setText(eventlist.get(position).getName());
             }
 
-            holder.price.setText(cdatelist.get(position).getPrice());
+            holder.price.setText(eventlist.get(position).getPrice());
             holder.name.setTypeface(boldfont);
             holder.price.setTypeface(numfont);
         }
@@ -486,7 +486,7 @@ public class EventsActivity extends AppCompatActivity implements OnDateSelectedL
 
         @Override
         public int getItemCount() {
-            return cdatelist.size();
+            return eventlist.size();
         }
 
         @Override

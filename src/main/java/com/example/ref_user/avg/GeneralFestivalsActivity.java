@@ -208,9 +208,9 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
         firstRequestQueue.add(firstRequest);
     }
     private class GeneralAdapter extends RecyclerView.Adapter<GeneralAdapter.ViewHolder>{
-        private List<GeneralFestival> cdatelist =new ArrayList<GeneralFestival>();
-        public GeneralAdapter(ArrayList<GeneralFestival> cdatelist) {
-            this.cdatelist=cdatelist;
+        private List<GeneralFestival> festivallist =new ArrayList<GeneralFestival>();
+        public GeneralAdapter(ArrayList<GeneralFestival> festivallist) {
+            this.festivallist=festivallist;
         }
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -242,17 +242,17 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
             Date newDate = null;
             try {
                 // If the date does not parse, newDate stays null and date stays empty.
-                newDate = spf.parse(cdatelist.get(position).getDate());
+                newDate = spf.parse(festivallist.get(position).getDate());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             String  date = newDate == null ? "" : sdf.format(newDate);
             // The row shows the raw date string from the server, not the reformatted value.
-            holder.Date.setText(cdatelist.get(position).getDate());
-            holder.Day.setText(cdatelist.get(position).getDay());
-            holder.TamilDay.setText(cdatelist.get(position).getDay_t());
-            holder.Festival.setText(cdatelist.get(position).getName());
-            holder.TamilFestival.setText(cdatelist.get(position).getName_t());
+            holder.Date.setText(festivallist.get(position).getDate());
+            holder.Day.setText(festivallist.get(position).getDay());
+            holder.TamilDay.setText(festivallist.get(position).getDay_t());
+            holder.Festival.setText(festivallist.get(position).getName());
+            holder.TamilFestival.setText(festivallist.get(position).getName_t());
             holder.Date.setTypeface(boldfont);
             holder.Day.setTypeface(numfont);
             holder.TamilDay.setTypeface(numfont);
@@ -263,7 +263,7 @@ public class GeneralFestivalsActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return cdatelist.size();
+            return festivallist.size();
         }
 
         @Override

@@ -177,7 +177,6 @@ public class KattalaiBookingActivity extends AppCompatActivity {
             String amt=total+"00000";
             int doubleplaceindex = amt.indexOf(".");
 
-
             String fulldigit = amt.substring(doubleplaceindex + 1, doubleplaceindex + 3);
 
             String fulldec = amt.substring(0, doubleplaceindex + 1);

@@ -153,10 +153,10 @@ public class KattalaihistoryActivity extends AppCompatActivity {
 
 
     private class KattalaiHistoryAdapter extends RecyclerView.Adapter<KattalaiHistoryAdapter.ViewHolder> {
-        ArrayList<katallaiitemhistory> prasathamlist = new ArrayList<katallaiitemhistory>();
+        ArrayList<katallaiitemhistory> kattalaiitemlist = new ArrayList<katallaiitemhistory>();
 
-        public KattalaiHistoryAdapter(ArrayList<katallaiitemhistory> prasathamlist) {
-            this.prasathamlist = prasathamlist;
+        public KattalaiHistoryAdapter(ArrayList<katallaiitemhistory> kattalaiitemlist) {
+            this.kattalaiitemlist = kattalaiitemlist;
 
         }
 
@@ -169,12 +169,12 @@ public class KattalaihistoryActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(KattalaiHistoryAdapter.ViewHolder holder, int position) {
-            if (Id.equalsIgnoreCase(prasathamlist.get(position).getBk_id())) {
-                Log.e("prasathamlist",prasathamlist.get(position).getGod_names());
+            if (Id.equalsIgnoreCase(kattalaiitemlist.get(position).getBk_id())) {
+                Log.e("prasathamlist",kattalaiitemlist.get(position).getGod_names());
                 holder.cardview.setVisibility(View.VISIBLE);
-                holder.katdates.setText(prasathamlist.get(position).getBki_dates());
-                holder.katdiety.setText(prasathamlist.get(position).getGod_names());
-                holder.kamt.setText("S$" + prasathamlist.get(position).getBki_amount());
+                holder.katdates.setText(kattalaiitemlist.get(position).getBki_dates());
+                holder.katdiety.setText(kattalaiitemlist.get(position).getGod_names());
+                holder.kamt.setText("S$" + kattalaiitemlist.get(position).getBki_amount());
             } else {
                 holder.cardview.setVisibility(View.GONE);
             }
@@ -186,7 +186,7 @@ public class KattalaihistoryActivity extends AppCompatActivity {
         @Override
         public int getItemCount() {
 
-            return prasathamlist.size();
+            return kattalaiitemlist.size();
         }
 
         @Override

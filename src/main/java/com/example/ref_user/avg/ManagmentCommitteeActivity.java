@@ -106,7 +106,7 @@ public class ManagmentCommitteeActivity extends AppCompatActivity {
 
         Log.e("url", manageurl);
 
-        StringRequest postRequest = new StringRequest(Request.Method.GET, manageurl,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, manageurl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -150,7 +150,7 @@ public class ManagmentCommitteeActivity extends AppCompatActivity {
                 }
         ) {
         };
-        requestQueue.add(postRequest);
+        requestQueue.add(stringRequest);
 
     }
 
